@@ -1,0 +1,1 @@
+package com.sytevan.base_library.base

@@ -1,0 +1,7 @@
+package com.sytevan.ytde;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

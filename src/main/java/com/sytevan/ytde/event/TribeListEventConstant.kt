@@ -1,0 +1,4 @@
+package com.sytevan.ytde.event
+
+object TribeListEventConstant{
+}

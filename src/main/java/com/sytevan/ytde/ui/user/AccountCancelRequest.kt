@@ -1,0 +1,12 @@
+package com.sytevan.ytde.ui.user
+
+import com.sytevan.ytde.http.ApiService
+import com.sytevan.ytde.http.RetrofitManager
+
+/**
+ * The result is untyped Any?, so callers must cast it before use.
+ */
+suspend fun accountCancelRequest(): Any? {
+    val apiService = RetrofitManager.getApiService(ApiService::class.java)
+    return apiService.accountCancel().data()
+}

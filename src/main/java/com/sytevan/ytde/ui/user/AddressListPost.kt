@@ -1,0 +1,16 @@
+package com.sytevan.ytde.ui.user
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Hands a fetched address list to observers through the wrapped LiveData.
+ */
+class AddressListPost(private val listLiveData: MutableLiveData<List<Any>>) {
+
+    /**
+     * A null list is posted as it is and is not replaced with an empty list.
+     */
+    suspend operator fun invoke(list: List<Any>?) {
+        listLiveData.postValue(list)
+    }
+}

@@ -1,0 +1,5 @@
+package com.sytevan.ytde.ui.user
+
+suspend fun UserRepo.deleteUserBabyDone() {
+
+}

@@ -1,0 +1,42 @@
+package com.sytevan.ytde.ui.user
+
+import com.sytevan.ytde.common.repository.CommonRepository
+import com.sytevan.ytde.http.ApiService
+import com.sytevan.ytde.http.RetrofitManager
+import com.sytevan.ytde.http.model.UserPointRecord
+import com.sytevan.ytde.ui.user.integral.IntegralDetailedItemBean
+
+internal class PointDetailsLoader {
+    suspend fun load(page: Int): MutableList<IntegralDetailedItemBean> {
+        val service: ApiService = RetrofitManager.getApiService(ApiService::class.java)
+        // Requests 10 records per page.
+        val serverList =
+            service.userPointRecord(page, 10).data() as UserPointRecord
+        // Each createTime is cut to its first 16 characters and its dashes become dots; a shorter
+        // string throws.
+        return serverList.records.map { record ->
+            IntegralDetailedItemBean(
+                0,
+                title = record.remark,
+                subtitle = "",
+                time = record.createTime.substring(0..15).replace("-", "."),
+                price = if (record.point > 0) {
+                    /**
+                     * Positive points get a leading plus and are truncated toward zero, e.g. 5.7
+                     * becomes "+5".
+                     */
+                    CommonRepository.sb.delete(0, CommonRepository.sb.length).append("+")
+                        .append(record.point.toInt()).toString()
+                } else {
+                    // Zero shows as "0"; negatives keep their own minus sign, e.g. -3.2 becomes
+                    // "-3".
+                    CommonRepository.sb.delete(0, CommonRepository.sb.length).append("")
+                        .append(record.point.toInt()).toString()
+                },
+                isMinus = record.point < 0,
+                totalPoints = record.allPoint
+            )
+        }.toMutableList()
+    }
+
+}

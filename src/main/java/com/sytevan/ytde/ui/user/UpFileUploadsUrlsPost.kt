@@ -1,0 +1,11 @@
+package com.sytevan.ytde.ui.user
+
+import androidx.lifecycle.MutableLiveData
+
+fun upFileUploadsUrlsPost(
+    urlsLiveData: MutableLiveData<MutableList<String>?>,
+    urls: MutableList<String>
+) {
+    // Only the last value posted before the main thread runs reaches observers.
+    urlsLiveData.postValue(urls)
+}

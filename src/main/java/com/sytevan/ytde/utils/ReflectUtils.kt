@@ -1,0 +1,9 @@
+package com.sytevan.ytde.utils
+
+object ReflectUtils {
+
+
+    fun reSetRetrofit() {
+    }
+
+}
