@@ -27,7 +27,12 @@ abstract class BaseApp {
             getProxyApp().onCreate()
         }
 
+        val context: Application get() = baseApplication
+        val mainHandler: Handler get() = mMainHandler
+
+        @JvmName("context")
         fun getContext() = baseApplication
+        @JvmName("mainHandler")
         fun getMainHandler(): Handler {
             return mMainHandler
         }
