@@ -10,7 +10,7 @@ import com.sytevan.base_library.base.BaseVmFragment
  */
 abstract class BaseApp {
     abstract fun onCreate()
-    abstract fun gotoLoginPage(fragment:BaseVmFragment<*,*>)
+    abstract fun gotoLoginPage(fragment:BaseVmFragment)
     abstract fun dismissLoading()
     abstract fun getReloadMarkConstants():String
 

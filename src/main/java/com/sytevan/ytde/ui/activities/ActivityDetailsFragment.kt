@@ -72,7 +72,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
             val url = mActivityDetailsVM?.imgUrl?.get() ?: return@clickNoRepeat
 
             val mPictureSelector: PictureSelectionPreviewModel =
-                PictureSelector.create(getMActivity())
+                PictureSelector.create(mActivity)
                     .openPreview()
                     .setSelectorUIStyle(PictureParameterConstants.mPictureParameterStyle)
                     .setImageEngine(GlideEngine.createGlideEngine())
@@ -104,7 +104,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
         // Page scripts reach ArticleJsObject under the name "imagelistener", so renaming it breaks
         // any script that calls that name.
         requireView().findViewById<CustomWebView>(R.id.webView).addJavascriptInterface(
-            ArticleJsObject(getMActivity() as Activity), "imagelistener"
+            ArticleJsObject(mActivity as Activity), "imagelistener"
         )
 
         // A 600 ms repeat guard keeps fast taps from sending several favorite requests.
@@ -116,7 +116,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
             // The share dialog is created on the first tap and reused afterwards, so its callbacks
             // keep the id captured at creation.
             if (mShareBottomDialog == null) {
-                ShareBottomDialog(getMContext())
+                ShareBottomDialog(mContext)
                     .apply {
                         setWechatShare(
                             {
@@ -151,7 +151,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
             // Details that have not loaded yet (null pageData) are refused with the same message
             // as an ineligible user.
             if (pageData == null || !pageData.canLottery) {
-                showToast(getMContext(), "用户等级不符合活动要求")
+                showToast(mContext, "用户等级不符合活动要求")
                 return@clickNoRepeat
             }
 
@@ -175,7 +175,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
             // The dialog is built once, and its text is set only then. Later taps show the same
             // instance, so a changed description is not picked up.
             if (mSingleTipDialog == null) {
-                SingleTipDialog(getMContext())
+                SingleTipDialog(mContext)
                     .apply {
                         setData("门店详情", description, "我知道了")
                     }.also {
@@ -194,13 +194,13 @@ class ActivityDetailsFragment : BaseVmFragment() {
     override fun loadData() {
         // With no id there is no request and no loading dialog, so nothing needs dismissing.
         if (id.isEmpty()) {
-            showToast(getMContext(), "活动id错误")
+            showToast(mContext, "活动id错误")
             return
         }
         mActivityDetailsVM?.getActivityDetails(id)
         // The loading dialog is closed by the data observer on both of its paths, or by the error
         // observer.
-        DialogUtils.showLoading(getMActivity() as Activity, "正在获取")
+        DialogUtils.showLoading(mActivity as Activity, "正在获取")
     }
 
     override fun observe() {
@@ -233,7 +233,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
         // 收藏 活动页面添加收藏
         mActivityDetailsVM?.favoriteLiveData?.observe(this, {
             mActivityDetailsVM?.favoriteState = true
-            showToast(getMContext(), "已收藏")
+            showToast(mContext, "已收藏")
             // Favoriting and unfavoriting both post to the same key, so the collection list
             // reloads either way.
             LiveEventBus.get("UPDATE_COLLECTION_LIST_ACTIVITY").post(true)
@@ -242,7 +242,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
 // 收藏 活动页面取消收藏
         mActivityDetailsVM?.unFavoriteLiveData?.observe(this, {
             mActivityDetailsVM?.favoriteState = false
-            showToast(getMContext(), "已取消收藏")
+            showToast(mContext, "已取消收藏")
             LiveEventBus.get("UPDATE_COLLECTION_LIST_ACTIVITY").post(true)
         })
 

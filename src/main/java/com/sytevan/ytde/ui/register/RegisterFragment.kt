@@ -58,7 +58,7 @@ class RegisterFragment:BaseVmFragment() {
             }
             registerVM.getRegisterSms()
             // The loading dialog is closed by either observer: the SMS result or the error.
-            DialogUtils.showLoading(getMActivity() as Activity,"正在获取验证码")
+            DialogUtils.showLoading(mActivity as Activity,"正在获取验证码")
         }
     }
 

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UserRepo(
     coroutineScope: CoroutineScope,
-    errorLiveData: MutableLiveData<ApiException?>
+    errorLiveData: MutableLiveData<ApiException>
 ) : CommonRepository(coroutineScope, errorLiveData) {
 
     /**

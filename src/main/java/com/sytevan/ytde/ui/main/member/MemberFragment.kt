@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
  */
 class MemberFragment : LazyVmFragment() {
 
-    public override val layoutId: Int? = R.layout.fragment_member
+    public override fun getLayoutId(): Int? = R.layout.fragment_member
 
     override fun lazyInit() {
         initView()

@@ -39,7 +39,7 @@ class TribeDetailsFragment : BaseVmFragment() {
      */
     val adapter = CommentMultiAdapterCommon(requestEmojiData(), 2)
 
-    val mTribeAdapterCommon:TribeAdapterCommon by lazy { TribeAdapterCommon(getMContext(),false, 3) }
+    val mTribeAdapterCommon:TribeAdapterCommon by lazy { TribeAdapterCommon(mContext,false, 3) }
     private var mTribeVM: TribeVM? = null
     var mCommentInputViewVM: CommentInputViewVM? = null
     var page = 1
@@ -59,7 +59,7 @@ class TribeDetailsFragment : BaseVmFragment() {
     }
     var head: View? = null
     override fun initView() {
-        head = LayoutInflater.from(getMContext())
+        head = LayoutInflater.from(mContext)
             .inflate(
                 R.layout.widget_tribe_details_top_view,
                 null
@@ -67,7 +67,7 @@ class TribeDetailsFragment : BaseVmFragment() {
         // INVISIBLE works as a "not filled yet" flag: observe() fills the header once, on the
         // first detail response, and then makes it VISIBLE.
         head?.visibility = View.INVISIBLE
-        mTribeAdapterCommon.setActivityContext(getMActivity())
+        mTribeAdapterCommon.setActivityContext(mActivity)
 
         requireView().findViewById<DrawableCenterTextView>(R.id.ctv_share).visibility=View.GONE
         requireView().findViewById<DrawableCenterTextView>(R.id.ctv_collection).visibility=View.GONE

@@ -24,7 +24,7 @@ import com.sytevan.ytde.widget.IconImageView
 /**
  * 申述记录
  */
-class AppealRecordFragment: BaseVmFragment<AppealVM>() {
+class AppealRecordFragment: BaseVmFragment() {
     private val adapter by lazy { AppealRecordListAdapter() }
     private var page = 1
     private var showType = PROVINCE_TYPE

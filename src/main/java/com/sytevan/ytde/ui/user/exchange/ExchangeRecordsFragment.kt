@@ -53,7 +53,7 @@ class ExchangeRecordsFragment : BaseVmFragment() {
                 mIntegralExchangeFragment?.let { add(it) }
                 mBabyGiftFragment?.let { add(it) }
             })
-        CommonNavigator(getMActivity()).also {
+        CommonNavigator(mActivity).also {
             it.adapter = getCommonNavigatorAdapter(mutableList)
             view!!.findViewById<MagicIndicator>(R.id.mi_indicator).navigator = it
             // Keeps the indicator in step with swipes. The navigator adapter below handles the

@@ -11,7 +11,7 @@ import com.sytevan.ytde.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ExchangeRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiveData<ApiException?>) : BaseRepository(coroutineScope,errorLiveData) {
+class ExchangeRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiveData<ApiException>) : BaseRepository(coroutineScope,errorLiveData) {
 
 
     fun getExchangeRecordsList(liveData: MutableLiveData<List<ItemExchangeRecordsBean>>, page: Int) {

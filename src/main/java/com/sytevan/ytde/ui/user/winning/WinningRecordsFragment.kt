@@ -63,7 +63,7 @@ class WinningRecordsFragment : BaseVmFragment() {
             })
         })
         // The navigator must be attached to the indicator before binding it to the pager.
-        val commonNavigator = CommonNavigator(getMActivity())
+        val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.adapter = getCommonNavigatorAdapter(mutableList)
         requireView().findViewById<MagicIndicator>(R.id.mi_indicator).navigator = commonNavigator
         MagicIndicatorUtils.bindForViewPager2(

@@ -18,7 +18,7 @@ import com.sytevan.ytde.utils.DataUtlis
 import com.sytevan.ytde.utils.KLog
 
 class ContentListFragment : LazyVmFragment() {
-    override val layoutId: Int? = R.layout.fragment_content_list
+    override fun getLayoutId(): Int? = R.layout.fragment_content_list
     private var contentListVM: ContentListVM? = null
     private var type = 0
     private val adapter = ContentListAdapter(arrayListOf())

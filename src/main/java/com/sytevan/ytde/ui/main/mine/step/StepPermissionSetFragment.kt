@@ -43,8 +43,7 @@ class StepPermissionSetFragment : BaseVmFragment() {
      * reference.
      */
     private var juisDialog: AskedDialog? = null
-    override val layoutId: Int?
-        get() = R.layout.fragment_step_permission_set
+    override fun getLayoutId(): Int? = R.layout.fragment_step_permission_set
 
     var mRxPermissions: RxPermissions? = null
     var mWhiteListUtils: WhiteListUtils? = null
