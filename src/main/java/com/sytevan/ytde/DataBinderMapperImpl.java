@@ -16,7 +16,6 @@ import com.sytevan.ytde.databinding.FragmentActivityListBindingImpl;
 import com.sytevan.ytde.databinding.FragmentAddDeliveryAddressBindingImpl;
 import com.sytevan.ytde.databinding.FragmentAppealRecordBindingImpl;
 import com.sytevan.ytde.databinding.FragmentAppealRecordDetailsBindingImpl;
-import com.sytevan.ytde.databinding.FragmentArticleBindingImpl;
 import com.sytevan.ytde.databinding.FragmentArticleWebBindingImpl;
 import com.sytevan.ytde.databinding.FragmentBabyChildCareBindingImpl;
 import com.sytevan.ytde.databinding.FragmentBabyGiftBindingImpl;
@@ -24,7 +23,6 @@ import com.sytevan.ytde.databinding.FragmentBindAlipayBindingImpl;
 import com.sytevan.ytde.databinding.FragmentBindPhoneBindingImpl;
 import com.sytevan.ytde.databinding.FragmentBrandInformationBindingImpl;
 import com.sytevan.ytde.databinding.FragmentBrandInformationListBindingImpl;
-import com.sytevan.ytde.databinding.FragmentCollectBindingImpl;
 import com.sytevan.ytde.databinding.FragmentContentListBindingImpl;
 import com.sytevan.ytde.databinding.FragmentDailyBonusBindingImpl;
 import com.sytevan.ytde.databinding.FragmentDeliveryAddressBindingImpl;
@@ -50,7 +48,6 @@ import com.sytevan.ytde.databinding.FragmentIntegralMallBindingImpl;
 import com.sytevan.ytde.databinding.FragmentIntegralMallListBindingImpl;
 import com.sytevan.ytde.databinding.FragmentLoginChoiceBindingImpl;
 import com.sytevan.ytde.databinding.FragmentLoginPhoneBindingImpl;
-import com.sytevan.ytde.databinding.FragmentLoginTestBindingImpl;
 import com.sytevan.ytde.databinding.FragmentLogisticsDetailsBindingImpl;
 import com.sytevan.ytde.databinding.FragmentMainBindingImpl;
 import com.sytevan.ytde.databinding.FragmentMemberBindingImpl;
@@ -81,20 +78,14 @@ import com.sytevan.ytde.databinding.FragmentRankBindingImpl;
 import com.sytevan.ytde.databinding.FragmentRegisterBindingImpl;
 import com.sytevan.ytde.databinding.FragmentRegisterInformationBindingImpl;
 import com.sytevan.ytde.databinding.FragmentRegisterMemberInformationBindingImpl;
-import com.sytevan.ytde.databinding.FragmentRegisterTestBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSearchBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSearchTestBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSelectLocationBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSetBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSetPasswordBindingImpl;
-import com.sytevan.ytde.databinding.FragmentSetTtBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSplashBindingImpl;
-import com.sytevan.ytde.databinding.FragmentSquareBindingImpl;
 import com.sytevan.ytde.databinding.FragmentStepPermissionSetBindingImpl;
 import com.sytevan.ytde.databinding.FragmentStepRankingBindingImpl;
-import com.sytevan.ytde.databinding.FragmentSystemBindingImpl;
-import com.sytevan.ytde.databinding.FragmentSystemListBindingImpl;
-import com.sytevan.ytde.databinding.FragmentTabBindingImpl;
 import com.sytevan.ytde.databinding.FragmentTaskCenterBindingImpl;
 import com.sytevan.ytde.databinding.FragmentTestBindingImpl;
 import com.sytevan.ytde.databinding.FragmentTribeBindingImpl;
@@ -105,7 +96,6 @@ import com.sytevan.ytde.databinding.FragmentTribePostRecordListBindingImpl;
 import com.sytevan.ytde.databinding.FragmentVideoPlayBindingImpl;
 import com.sytevan.ytde.databinding.FragmentWebBindingImpl;
 import com.sytevan.ytde.databinding.FragmentWebNativeBindingImpl;
-import com.sytevan.ytde.databinding.FragmentWebTestBindingImpl;
 import com.sytevan.ytde.databinding.FragmentWelfareDetailsBindingImpl;
 import com.sytevan.ytde.databinding.FragmentWelfareDonateRecordBindingImpl;
 import com.sytevan.ytde.databinding.FragmentWinningRecordsBindingImpl;
@@ -121,13 +111,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes, and tag strings back
- * to resource ids. Each layout has a local id from 1 to 106. getDataBinder checks the root view's
+ * to resource ids. Each layout has a local id from 1 to 106 (ten ids of layouts that nothing
+ * uses are left out). getDataBinder checks the root view's
  * tag against the layout's expected tag string before constructing the binding. All tables are
  * filled once in static initializers and are only read afterwards.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 106 with no gaps, in the same order as the cases spread over the three
+   * Local ids run from 1 to 106, in the same order as the cases spread over the three
    * helpers. Their values decide which helper serves a layout, through the division in
    * getDataBinder. Renumbering or inserting an id shifts every later id and can move layouts
    * across a block boundary.
@@ -148,8 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAPPEALRECORDDETAILS = 8;
 
-  private static final int LAYOUT_FRAGMENTARTICLE = 9;
-
   private static final int LAYOUT_FRAGMENTARTICLEWEB = 10;
 
   private static final int LAYOUT_FRAGMENTBABYCHILDCARE = 11;
@@ -163,8 +152,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBRANDINFORMATION = 15;
 
   private static final int LAYOUT_FRAGMENTBRANDINFORMATIONLIST = 16;
-
-  private static final int LAYOUT_FRAGMENTCOLLECT = 17;
 
   private static final int LAYOUT_FRAGMENTCONTENTLIST = 18;
 
@@ -215,8 +202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLOGINCHOICE = 41;
 
   private static final int LAYOUT_FRAGMENTLOGINPHONE = 42;
-
-  private static final int LAYOUT_FRAGMENTLOGINTEST = 43;
 
   private static final int LAYOUT_FRAGMENTLOGISTICSDETAILS = 44;
 
@@ -284,8 +269,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREGISTERMEMBERINFORMATION = 73;
 
-  private static final int LAYOUT_FRAGMENTREGISTERTEST = 74;
-
   private static final int LAYOUT_FRAGMENTSEARCH = 75;
 
   private static final int LAYOUT_FRAGMENTSEARCHTEST = 76;
@@ -296,21 +279,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETPASSWORD = 79;
 
-  private static final int LAYOUT_FRAGMENTSETTT = 80;
-
   private static final int LAYOUT_FRAGMENTSPLASH = 81;
-
-  private static final int LAYOUT_FRAGMENTSQUARE = 82;
 
   private static final int LAYOUT_FRAGMENTSTEPPERMISSIONSET = 83;
 
   private static final int LAYOUT_FRAGMENTSTEPRANKING = 84;
-
-  private static final int LAYOUT_FRAGMENTSYSTEM = 85;
-
-  private static final int LAYOUT_FRAGMENTSYSTEMLIST = 86;
-
-  private static final int LAYOUT_FRAGMENTTAB = 87;
 
   private static final int LAYOUT_FRAGMENTTASKCENTER = 88;
 
@@ -331,8 +304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWEB = 96;
 
   private static final int LAYOUT_FRAGMENTWEBNATIVE = 97;
-
-  private static final int LAYOUT_FRAGMENTWEBTEST = 98;
 
   private static final int LAYOUT_FRAGMENTWELFAREDETAILS = 99;
 
@@ -362,10 +333,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for an absent key, so 0 is reserved to mean "not a layout of this
-   * module". That is why the local ids start at 1. The initial capacity of 106 equals the number
+   * module". That is why the local ids start at 1. The initial capacity of 96 equals the number
    * of entries put below; it is only a starting size, so more entries still fit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
     // Each R.layout resource id maps to one local id. If a resource id were put twice, only the
@@ -378,7 +349,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_delivery_address, LAYOUT_FRAGMENTADDDELIVERYADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appeal_record, LAYOUT_FRAGMENTAPPEALRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appeal_record_details, LAYOUT_FRAGMENTAPPEALRECORDDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article_web, LAYOUT_FRAGMENTARTICLEWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_baby_child_care, LAYOUT_FRAGMENTBABYCHILDCARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_baby_gift, LAYOUT_FRAGMENTBABYGIFT);
@@ -386,7 +356,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brand_information, LAYOUT_FRAGMENTBRANDINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brand_information_list, LAYOUT_FRAGMENTBRANDINFORMATIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collect, LAYOUT_FRAGMENTCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content_list, LAYOUT_FRAGMENTCONTENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_bonus, LAYOUT_FRAGMENTDAILYBONUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_address, LAYOUT_FRAGMENTDELIVERYADDRESS);
@@ -412,7 +381,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integral_mall_list, LAYOUT_FRAGMENTINTEGRALMALLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_choice, LAYOUT_FRAGMENTLOGINCHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_phone, LAYOUT_FRAGMENTLOGINPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_test, LAYOUT_FRAGMENTLOGINTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logistics_details, LAYOUT_FRAGMENTLOGISTICSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member, LAYOUT_FRAGMENTMEMBER);
@@ -443,20 +411,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_information, LAYOUT_FRAGMENTREGISTERINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_member_information, LAYOUT_FRAGMENTREGISTERMEMBERINFORMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_test, LAYOUT_FRAGMENTREGISTERTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_test, LAYOUT_FRAGMENTSEARCHTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_location, LAYOUT_FRAGMENTSELECTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set, LAYOUT_FRAGMENTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_tt, LAYOUT_FRAGMENTSETTT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_permission_set, LAYOUT_FRAGMENTSTEPPERMISSIONSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step_ranking, LAYOUT_FRAGMENTSTEPRANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system, LAYOUT_FRAGMENTSYSTEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_list, LAYOUT_FRAGMENTSYSTEMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab, LAYOUT_FRAGMENTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_center, LAYOUT_FRAGMENTTASKCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tribe, LAYOUT_FRAGMENTTRIBE);
@@ -467,7 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_play, LAYOUT_FRAGMENTVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_native, LAYOUT_FRAGMENTWEBNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_test, LAYOUT_FRAGMENTWEBTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare_details, LAYOUT_FRAGMENTWELFAREDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare_donate_record, LAYOUT_FRAGMENTWELFAREDONATERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_winning_records, LAYOUT_FRAGMENTWINNINGRECORDS);
@@ -586,12 +547,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_appeal_record_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTARTICLE: {
-        if ("layout/fragment_article_0".equals(tag)) {
-          return new FragmentArticleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTARTICLEWEB: {
         if ("layout/fragment_article_web_0".equals(tag)) {
           return new FragmentArticleWebBindingImpl(component, view);
@@ -633,12 +588,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentBrandInformationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_brand_information_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCOLLECT: {
-        if ("layout/fragment_collect_0".equals(tag)) {
-          return new FragmentCollectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collect is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONTENTLIST: {
         if ("layout/fragment_content_list_0".equals(tag)) {
@@ -790,12 +739,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_login_phone is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTLOGINTEST: {
-        if ("layout/fragment_login_test_0".equals(tag)) {
-          return new FragmentLoginTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_login_test is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTLOGISTICSDETAILS: {
         if ("layout/fragment_logistics_details_0".equals(tag)) {
           return new FragmentLogisticsDetailsBindingImpl(component, view);
@@ -838,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_mine_v2 is invalid. Received: " + tag);
       }
-      // Every id from 1 to 50 has a case above, and getDataBinder only passes ids in that range
+      // Every id from 1 to 50 in use has a case above, and getDataBinder only passes ids in that range
       // here. This branch is reached only if the numbering and the cases fall out of step.
       default: {
         return null;
@@ -993,12 +936,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_register_member_information is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTREGISTERTEST: {
-        if ("layout/fragment_register_test_0".equals(tag)) {
-          return new FragmentRegisterTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_register_test is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTSEARCH: {
         if ("layout/fragment_search_0".equals(tag)) {
           return new FragmentSearchBindingImpl(component, view);
@@ -1029,23 +966,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTSETTT: {
-        if ("layout/fragment_set_tt_0".equals(tag)) {
-          return new FragmentSetTtBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_set_tt is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTSPLASH: {
         if ("layout/fragment_splash_0".equals(tag)) {
           return new FragmentSplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSQUARE: {
-        if ("layout/fragment_square_0".equals(tag)) {
-          return new FragmentSquareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTEPPERMISSIONSET: {
         if ("layout/fragment_step_permission_set_0".equals(tag)) {
@@ -1058,24 +983,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentStepRankingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_step_ranking is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSYSTEM: {
-        if ("layout/fragment_system_0".equals(tag)) {
-          return new FragmentSystemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_system is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSYSTEMLIST: {
-        if ("layout/fragment_system_list_0".equals(tag)) {
-          return new FragmentSystemListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_system_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTTAB: {
-        if ("layout/fragment_tab_0".equals(tag)) {
-          return new FragmentTabBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTASKCENTER: {
         if ("layout/fragment_task_center_0".equals(tag)) {
@@ -1137,12 +1044,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_web_native is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTWEBTEST: {
-        if ("layout/fragment_web_test_0".equals(tag)) {
-          return new FragmentWebTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_web_test is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTWELFAREDETAILS: {
         if ("layout/fragment_welfare_details_0".equals(tag)) {
           return new FragmentWelfareDetailsBindingImpl(component, view);
@@ -1155,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_welfare_donate_record is invalid. Received: " + tag);
       }
-      // Every id from 51 to 100 has a case above, so through getDataBinder this is reached only if
+      // Every id from 51 to 100 in use has a case above, so through getDataBinder this is reached only if
       // the numbering and the cases fall out of step.
       default: {
         return null;
@@ -1313,10 +1214,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 106 is the number of keys put below; it is an initial size only, so more keys still
+     * Capacity 96 is the number of keys put below; it is an initial size only, so more keys still
      * fit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
 
     static {
       // The "_0" suffix is part of the key, and the lookup is an exact HashMap match, so a tag
@@ -1329,7 +1230,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_delivery_address_0", com.sytevan.ytde.R.layout.fragment_add_delivery_address);
       sKeys.put("layout/fragment_appeal_record_0", com.sytevan.ytde.R.layout.fragment_appeal_record);
       sKeys.put("layout/fragment_appeal_record_details_0", com.sytevan.ytde.R.layout.fragment_appeal_record_details);
-      sKeys.put("layout/fragment_article_0", com.sytevan.ytde.R.layout.fragment_article);
       sKeys.put("layout/fragment_article_web_0", com.sytevan.ytde.R.layout.fragment_article_web);
       sKeys.put("layout/fragment_baby_child_care_0", com.sytevan.ytde.R.layout.fragment_baby_child_care);
       sKeys.put("layout/fragment_baby_gift_0", com.sytevan.ytde.R.layout.fragment_baby_gift);
@@ -1337,7 +1237,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_bind_phone_0", com.sytevan.ytde.R.layout.fragment_bind_phone);
       sKeys.put("layout/fragment_brand_information_0", com.sytevan.ytde.R.layout.fragment_brand_information);
       sKeys.put("layout/fragment_brand_information_list_0", com.sytevan.ytde.R.layout.fragment_brand_information_list);
-      sKeys.put("layout/fragment_collect_0", com.sytevan.ytde.R.layout.fragment_collect);
       sKeys.put("layout/fragment_content_list_0", com.sytevan.ytde.R.layout.fragment_content_list);
       sKeys.put("layout/fragment_daily_bonus_0", com.sytevan.ytde.R.layout.fragment_daily_bonus);
       sKeys.put("layout/fragment_delivery_address_0", com.sytevan.ytde.R.layout.fragment_delivery_address);
@@ -1363,7 +1262,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_integral_mall_list_0", com.sytevan.ytde.R.layout.fragment_integral_mall_list);
       sKeys.put("layout/fragment_login_choice_0", com.sytevan.ytde.R.layout.fragment_login_choice);
       sKeys.put("layout/fragment_login_phone_0", com.sytevan.ytde.R.layout.fragment_login_phone);
-      sKeys.put("layout/fragment_login_test_0", com.sytevan.ytde.R.layout.fragment_login_test);
       sKeys.put("layout/fragment_logistics_details_0", com.sytevan.ytde.R.layout.fragment_logistics_details);
       sKeys.put("layout/fragment_main_0", com.sytevan.ytde.R.layout.fragment_main);
       sKeys.put("layout/fragment_member_0", com.sytevan.ytde.R.layout.fragment_member);
@@ -1394,20 +1292,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_register_0", com.sytevan.ytde.R.layout.fragment_register);
       sKeys.put("layout/fragment_register_information_0", com.sytevan.ytde.R.layout.fragment_register_information);
       sKeys.put("layout/fragment_register_member_information_0", com.sytevan.ytde.R.layout.fragment_register_member_information);
-      sKeys.put("layout/fragment_register_test_0", com.sytevan.ytde.R.layout.fragment_register_test);
       sKeys.put("layout/fragment_search_0", com.sytevan.ytde.R.layout.fragment_search);
       sKeys.put("layout/fragment_search_test_0", com.sytevan.ytde.R.layout.fragment_search_test);
       sKeys.put("layout/fragment_select_location_0", com.sytevan.ytde.R.layout.fragment_select_location);
       sKeys.put("layout/fragment_set_0", com.sytevan.ytde.R.layout.fragment_set);
       sKeys.put("layout/fragment_set_password_0", com.sytevan.ytde.R.layout.fragment_set_password);
-      sKeys.put("layout/fragment_set_tt_0", com.sytevan.ytde.R.layout.fragment_set_tt);
       sKeys.put("layout/fragment_splash_0", com.sytevan.ytde.R.layout.fragment_splash);
-      sKeys.put("layout/fragment_square_0", com.sytevan.ytde.R.layout.fragment_square);
       sKeys.put("layout/fragment_step_permission_set_0", com.sytevan.ytde.R.layout.fragment_step_permission_set);
       sKeys.put("layout/fragment_step_ranking_0", com.sytevan.ytde.R.layout.fragment_step_ranking);
-      sKeys.put("layout/fragment_system_0", com.sytevan.ytde.R.layout.fragment_system);
-      sKeys.put("layout/fragment_system_list_0", com.sytevan.ytde.R.layout.fragment_system_list);
-      sKeys.put("layout/fragment_tab_0", com.sytevan.ytde.R.layout.fragment_tab);
       sKeys.put("layout/fragment_task_center_0", com.sytevan.ytde.R.layout.fragment_task_center);
       sKeys.put("layout/fragment_test_0", com.sytevan.ytde.R.layout.fragment_test);
       sKeys.put("layout/fragment_tribe_0", com.sytevan.ytde.R.layout.fragment_tribe);
@@ -1418,7 +1310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_video_play_0", com.sytevan.ytde.R.layout.fragment_video_play);
       sKeys.put("layout/fragment_web_0", com.sytevan.ytde.R.layout.fragment_web);
       sKeys.put("layout/fragment_web_native_0", com.sytevan.ytde.R.layout.fragment_web_native);
-      sKeys.put("layout/fragment_web_test_0", com.sytevan.ytde.R.layout.fragment_web_test);
       sKeys.put("layout/fragment_welfare_details_0", com.sytevan.ytde.R.layout.fragment_welfare_details);
       sKeys.put("layout/fragment_welfare_donate_record_0", com.sytevan.ytde.R.layout.fragment_welfare_donate_record);
       sKeys.put("layout/fragment_winning_records_0", com.sytevan.ytde.R.layout.fragment_winning_records);
