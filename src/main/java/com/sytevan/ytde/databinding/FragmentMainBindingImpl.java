@@ -29,7 +29,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297894, 1);
-        sViewsWithIds.put(R.id.bnv_navigation, 2);
+        sViewsWithIds.put(R.id.btnNav, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -28,8 +28,6 @@ import com.sytevan.ytde.ui.dialog.GetMemberCardDialog
 import com.sytevan.ytde.ui.main.home.HomeFragment
 import com.sytevan.ytde.ui.main.member.MemberFragment
 import com.sytevan.ytde.ui.main.mine.MineV2Fragment
-import com.sytevan.ytde.ui.main.square.SquareFragment
-import com.sytevan.ytde.ui.main.tab.TabFragment
 import com.sytevan.ytde.ui.main.tribe.TribeFragment
 import com.sytevan.ytde.ui.user.UserBean
 import com.sytevan.ytde.utils.SPUtils
@@ -42,25 +40,6 @@ class MainFragment : BaseVmFragment(  ) {
     }
     var vpPosition:Int=0
     private val fragmentList = ArrayList<Fragment>()
-    private val projectFragment: TabFragment by lazy {
-        TabFragment().also {
-            it.arguments =  Bundle().apply {
-                putInt("type",10)
-            }
-        }
-    }
-
-    private val squareFragment: SquareFragment by lazy {
-        SquareFragment()
-    }
-
-    private val publicNumberFragment: TabFragment by lazy {
-        TabFragment().also {
-            it.arguments = Bundle().apply {
-                putInt("type",20)
-            }
-        }
-    }
     private val mHomeFragment: HomeFragment by lazy{
         HomeFragment()
     }
