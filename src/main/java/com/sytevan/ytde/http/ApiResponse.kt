@@ -14,7 +14,7 @@ class ApiResponse<T> : Serializable {
      * Codes 200 and 0 mean success; every other code throws ApiException carrying message and
      * code.
      */
-    fun data(): T? {
+    fun data(): T {
         when (code) {
             200, 0 -> {
                 // Throws NullPointerException when a success response has no data.
@@ -32,7 +32,7 @@ class ApiResponse<T> : Serializable {
         }
     }
 
-    fun data(clazz: Class<T>): T? {
+    fun data(clazz: Class<T>): T {
         when (code) {
             200, 0 -> {
                 if (data == null) {

@@ -13,7 +13,7 @@ class ApiResponseTest<T> : Serializable {
      * Same rules as ApiResponse, read from errorCode and errorMsg: 200 or 0 succeed, anything else
      * throws ApiException.
      */
-    fun data(): T? {
+    fun data(): T {
         when (errorCode) {
             200, 0 -> {
                 // A success without data throws NullPointerException.
@@ -31,7 +31,7 @@ class ApiResponseTest<T> : Serializable {
         }
     }
 
-    fun data(clazz: Class<T>): T? {
+    fun data(clazz: Class<T>): T {
         when (errorCode) {
             200, 0 -> {
                 if (data == null) {

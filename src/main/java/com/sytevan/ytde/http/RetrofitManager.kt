@@ -7,7 +7,7 @@ class RetrofitManager {
 
     companion object {
         private val map: MutableMap<Class<*>, Any> = LinkedHashMap()
-        private val retrofit: Retrofit
+        private var retrofit: Retrofit
 
         /**
          * Both getters share one Retrofit instance and one proxy cache keyed by interface class.
@@ -36,7 +36,7 @@ class RetrofitManager {
                     // Rechecked under the lock so only the first created proxy is stored for a
                     // class.
                     if (map[apiClass] == null) {
-                        map[apiClass] = t
+                        map[apiClass] = t as Any
                     }
                     t
                 }

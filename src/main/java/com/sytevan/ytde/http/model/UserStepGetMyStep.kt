@@ -1,5 +1,7 @@
 package com.sytevan.ytde.http.model
 
+import com.sytevan.ytde.http.ApiService
+import com.sytevan.ytde.http.RetrofitManager
 import java.util.ArrayList
 
 /**
@@ -32,4 +34,12 @@ class UserStepGetMyStep : ArrayList<UserStepGetMyStepItem>(){
     override fun removeAt(index: Int): UserStepGetMyStepItem {
         return super.removeAt(index)
     }
+}
+
+/**
+ * The result may be null, so callers must check it before posting.
+ */
+suspend fun userStepGetMyStep(): UserStepGetMyStep? {
+    val response = RetrofitManager.getApiService(ApiService::class.java).userStepGetMyStep()
+    return response.data()
 }

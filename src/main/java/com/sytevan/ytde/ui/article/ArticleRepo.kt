@@ -91,7 +91,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
 
     fun getNewsData(liveData: MutableLiveData<List<KeyValueBean>>) {
         launch(block = {
-            RetrofitManager.getApiService(ApiService::class.java).getNewsData().data()
+            loadNewsData()
         }, success = { liveData.postValue(it) })
     }
 
@@ -193,7 +193,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
 
     fun getHelpCenterList(liveData: MutableLiveData<List<HelpCenterBean>>) {
         launch(block = {
-            RetrofitManager.getApiService(ApiService::class.java).getHelpCenterList().data()
+            loadHelpCenterList()
         }, success = { liveData.postValue(it) })
     }
 

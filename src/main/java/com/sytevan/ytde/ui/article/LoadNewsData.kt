@@ -12,7 +12,7 @@ suspend fun loadNewsData(): List<KeyValueBean> {
     val apiService = RetrofitManager.getApiService(ApiService::class.java)
     // Only the first page is fetched, holding at most five articles.
     val pagination: ArticleList =
-        apiService.getArticleList(page = 1, size = 5).data()
+        apiService.getArticleList(current = 1, size = 5).data()
     val data = ArrayList<KeyValueBean>()
     // Null or empty records return an empty list rather than failing.
     if (!pagination.records.isNullOrEmpty()) {

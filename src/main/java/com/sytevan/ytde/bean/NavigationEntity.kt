@@ -1,0 +1,4 @@
+package com.sytevan.ytde.bean
+
+/** The template's /navi/json entry; no caller reads its fields. */
+class NavigationEntity

@@ -1,0 +1,4 @@
+package com.sytevan.ytde.ui.main.tab
+
+/** The template's project/account tab; no caller reads its fields. */
+class TabBean
