@@ -50,7 +50,8 @@ final class Routes {
             Server.Account a = ACCOUNTS.get(r.need("username"));
             String password = r.need("password");
             if (a == null) throw new Fail(500, "该手机号未注册");
-            if (!password.equals(a.password)) Server.checkCode(a.tel, password);
+            if (!password.equals(a.password) && !password.equals(Server.SMS_CODES.remove(a.tel)))
+                throw new Fail(500, "密码错误");
             return login(a);
         });
         route("POST", "auth/forgetVipPassword", false, r -> {
