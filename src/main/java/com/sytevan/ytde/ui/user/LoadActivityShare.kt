@@ -7,4 +7,4 @@ import com.sytevan.ytde.http.RetrofitManager
  * The result is typed Any, so callers get no specific response shape.
  */
 suspend fun loadActivityShare(id: String) =
-    RetrofitManager.getApiService(ApiService::class.java).activityShare(id).data<Any>()
+    RetrofitManager.getApiService(ApiService::class.java).activityShare(id).data()

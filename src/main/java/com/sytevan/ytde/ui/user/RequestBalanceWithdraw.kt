@@ -13,4 +13,4 @@ internal suspend fun requestBalanceWithdraw(cashAmount: String, cashType: String
                 "cashAmount" to cashAmount,
                 "cashType" to cashType
             )
-        ).data<Any>()
+        ).data()

@@ -18,4 +18,4 @@ internal suspend fun requestUserInfoSave(nickName: String?, card: String?, refer
                     put("refereeCode",it)
                 }
             }
-        ).data<Any>().let { 1 }
+        ).data().let { 1 }

@@ -10,7 +10,7 @@ import com.sytevan.ytde.http.RetrofitManager
 suspend fun shareGetShareUrl(id: String, type: String, bean: ShareEntity): ShareEntity {
     val url = RetrofitManager.getApiService(ApiService::class.java)
         .shareGetShareUrl(id, type)
-        .data<String>()
+        .data()
     bean.url = url
     return bean
 }

@@ -31,7 +31,7 @@ suspend fun upFileUpload(path: String): String {
                     RequestBody.create(MediaType.parse("multipart/form-data"), ysFile[0])
                 )
         )
-        .data<FileUpload>()
+        .data()
         .url
         .also {
             url = it

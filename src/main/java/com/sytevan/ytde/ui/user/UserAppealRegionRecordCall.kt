@@ -22,7 +22,7 @@ suspend fun userAppealRegionRecordCall(
         
     }
     val apiServiceImpl = RetrofitManager.getApiService(ApiService::class.java)
-    apiServiceImpl.userAppealRegionRecord(mUserAppealRegionRecord).data<Any>()
+    apiServiceImpl.userAppealRegionRecord(mUserAppealRegionRecord).data()
     // Returns true whenever data() returns without throwing.
     return true
 

@@ -19,6 +19,6 @@ suspend fun userBabyEditCall(
             "babyBir" to "$birthDate 00:00:00",
             "babyGender" to if (male) 1 else 0
         )
-    ).data<Any>()
+    ).data()
     return true
 }

@@ -62,8 +62,8 @@ class UserRepo(
      * Both formats are created on first use only. sdf parses activity begin and end times;
      * sdfNoHHmmSS parses the baby birth date.
      */
-    private val sdf: SimpleDateFormat by lazy { createSdf() }
-    private val sdfNoHHmmSS: SimpleDateFormat by lazy { createSdfNoHHmmSS() }
+    private val sdf: SimpleDateFormat by lazy { createDateTimeFormat() }
+    private val sdfNoHHmmSS: SimpleDateFormat by lazy { createDateFormat() }
 
     fun getUserInfo(
         loginLiveData: MutableLiveData<UserBean>,
@@ -71,16 +71,16 @@ class UserRepo(
     ) {
         launch(
             {
-                getUserInfoBlock(isPostData)
+                fetchUserInfo(isPostData)
             },
-            getUserInfoResult(loginLiveData)
+            { postUserInfo(loginLiveData, it) }
         )
     }
 
     fun getUserGradeInfo(liveData: MutableLiveData<UserGetUserGradeInfo>) {
         launch({
-            getUserGradeInfoBlock()
-        }, getUserGradeInfoResult(liveData))
+            fetchUserGradeInfo()
+        }, { postUserGradeInfo(liveData, it) })
     }
 
     fun upFileUpload(
@@ -89,9 +89,9 @@ class UserRepo(
     ) {
         launch(
             {
-                upFileUploadBlock(path)
+                upFileUpload(path)
             },
-            upFileUploadResult(avatarLiveData)
+            { upFileUploadAvatarPost(avatarLiveData, it) }
         )
     }
 
@@ -539,14 +539,14 @@ class UserRepo(
 
     fun getVipSmsCode(tel: String, smsCodeLiveData: MutableLiveData<String>) {
         launch({
-            getVipSmsCodeBlock(tel)
-        }, getVipSmsCodeResult(smsCodeLiveData))
+            fetchVipSmsCode(tel)
+        }, { postVipSmsCode(smsCodeLiveData, it) })
     }
 
     fun getSmsCode(tel: String, smsCodeLiveData: MutableLiveData<String>) {
         launch({
-            getSmsCodeBlock(tel)
-        }, getSmsCodeResult(smsCodeLiveData))
+            loadSmsCode(tel)
+        }, { postSmsCode(smsCodeLiveData, it) })
     }
 
     fun forgetVipPassword(tel: String, smsCodeLiveData: MutableLiveData<String>) {

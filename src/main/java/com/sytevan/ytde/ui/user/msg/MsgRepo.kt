@@ -68,7 +68,7 @@ class MsgRepo(
 
     fun messageRead(id: String, readMsgLiveData: MutableLiveData<Any?>) {
         launch({
-            RetrofitManager.getApiService(ApiService::class.java).messageRead(id).data<Any>(
+            RetrofitManager.getApiService(ApiService::class.java).messageRead(id).data(
                 Any::class.java
             )
         }, {

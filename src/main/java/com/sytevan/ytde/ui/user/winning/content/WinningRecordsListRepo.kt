@@ -29,7 +29,7 @@ class WinningRecordsListRepo(coroutineScope: CoroutineScope, errorLiveData: Muta
             // Requests pages of 10 records. An empty page produces an empty list instead of an
             // error.
             apiService.userPrizeList(type, page, 10)
-                .data<UserPrizeList>()
+                .data()
                 .let {
                     mutableListOf<WinningRecordsBean>().apply {
                         if (it.list.isNotEmpty()) {
@@ -64,7 +64,7 @@ class WinningRecordsListRepo(coroutineScope: CoroutineScope, errorLiveData: Muta
         launch({
             val apiService = RetrofitManager.getApiService(ApiService::class.java)
             apiService.userPrizView(id)
-                .data<UserPrizeItem>()
+                .data()
                 .let {
 
                     val prizeInfo =
@@ -115,7 +115,7 @@ class WinningRecordsListRepo(coroutineScope: CoroutineScope, errorLiveData: Muta
         launch({
             val apiService = RetrofitManager.getApiService(ApiService::class.java)
             apiService.logisticsInfoLogisticsInfo(num, com)
-                .data<LogisticsInfoLogisticsInfo>()
+                .data()
                 .let {
                     mutableListOf<LogisticsDetailsItemBean>().apply {
                         // A null or empty data array yields an empty list, so observers still
@@ -157,7 +157,7 @@ class WinningRecordsListRepo(coroutineScope: CoroutineScope, errorLiveData: Muta
             // The list type is fixed at 5 here, unlike getWinningRecordsList, where the caller
             // supplies it.
             apiService.userPrizeList(5, page, 10)
-                .data<UserPrizeList>()
+                .data()
                 .let {
                     mutableListOf<ItemExchangeRecordsBean>().apply {
                         if (it.list.isNotEmpty()) {
@@ -189,7 +189,7 @@ class WinningRecordsListRepo(coroutineScope: CoroutineScope, errorLiveData: Muta
         launch({
             val apiService = RetrofitManager.getApiService(ApiService::class.java)
             apiService.userPrizeMyPrizeStatistics()
-                .data<MyPrizeStatistics>()
+                .data()
                 .let {
                     // Goods count and points become plain strings, while cash goes through
                     // toTwoDecimal.
