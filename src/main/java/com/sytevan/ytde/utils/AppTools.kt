@@ -10,7 +10,6 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.sytevan.base_library.BaseApp
 import com.sytevan.ytde.R
-import com.sytevan.ytde.SplashActivity
 import com.sytevan.ytde.event.push.CustomUmengMessageHandler
 import com.sytevan.ytde.event.push.CustomUmengNotificationClickHandler
 import com.sytevan.ytde.ui.user.UserBean
@@ -78,7 +77,7 @@ object AppTools {
         }
     }
 
-    /** Launcher shortcuts into the app's own deep links, which SplashActivity routes. */
+    /** Launcher shortcuts into the app's own deep links, which the launcher activity routes. */
     fun setShortcuts(context: Context) {
         val shortcuts = listOf(
             "multiScan" to "扫码",
@@ -91,7 +90,7 @@ object AppTools {
                 .setIcon(IconCompat.createWithResource(context, R.mipmap.ic_launcher))
                 .setIntent(
                     Intent(Intent.ACTION_VIEW, Uri.parse("ytdelink://ytde.sytevan.com/$path"))
-                        .setClass(context, SplashActivity::class.java)
+                        .setPackage(context.packageName)
                 )
                 .build()
         }

@@ -22,7 +22,7 @@ class CustomUmengMessageHandler : UmengMessageHandler() {
         // "devPushYt" channel.
         if (SPUtils.getIsDev(false)) {
             Log.e("push", "get push msg:" + msg.msg_id)
-            LiveEventBus.get("devPushYt").postAcrossProcess(reflectToStrint(msg))
+            LiveEventBus.get<String>("devPushYt").postAcrossProcess(reflectToStrint(msg))
         }
         KLog.e("BADGE_NUM::$BADGE_NUM")
         //使用自定义角标
