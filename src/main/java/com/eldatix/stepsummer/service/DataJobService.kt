@@ -45,7 +45,7 @@ class DataJobService : JobService() {
             }
 
         },countSensor,SensorManager.SENSOR_DELAY_NORMAL)
-        return false
+        return true
     }
     /**
      * if the record is already exist , update or insert

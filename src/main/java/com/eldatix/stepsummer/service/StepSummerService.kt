@@ -20,6 +20,8 @@ import android.os.RemoteCallbackList
 
 import androidx.core.app.NotificationCompat
 
+import com.belrofen.step.lib.IMSortCall
+
 import com.eldatix.stepsummer.KKLog
 import com.eldatix.stepsummer.R
 import com.eldatix.stepsummer.StepSummer
@@ -39,7 +41,7 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
     private var hasStepCount: Long = 0
     private var previousStepCount: Long = 0
     private var currentStep: Long = 0
-    private var currentDate: String? = ""
+    private var currentDate: String = ""
     private var nextDataTimestamp: Long = 0
     private val sb: StringBuilder = StringBuilder()
     private var thisStepCount: Long = 0
@@ -59,9 +61,9 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
          * Stored so a restart without an intent extra keeps the same foreground choice; reads
          * default to true.
          */
-        fun setIsOpenForeground(context: Context, value: Boolean) {
+        fun setIsOpenForeground(context: Context, isOpenForeground: Boolean) {
             val preferences = context.getSharedPreferences("StepSummer", Context.MODE_PRIVATE)
-            preferences.edit().putBoolean("isOpenForeground", value).apply()
+            preferences.edit().putBoolean("isOpenForeground", isOpenForeground).apply()
         }
 
         fun getIsOpenForeground(context: Context): Boolean {
@@ -127,7 +129,7 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
         if (builder != null && notificationManager != null) {
             val notification: Notification
             builder!!.setContentIntent(
-                    PendingIntent.getActivity(this, 0, clickIntent, 0))
+                    PendingIntent.getActivity(this, 0, clickIntent, PendingIntent.FLAG_IMMUTABLE))
                     .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
                     .setContentTitle(sb.clear().append("今日步数:").append(currentStep).toString())
                     .setSmallIcon(R.mipmap.ic_launcher)
@@ -236,13 +238,13 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
             val tempStep = StepHistoryDAOTools.getStep(currentDate)
             if (tempStep == null) {
                 val steps = StepHistory()
-                steps.setDateHistory(currentDate)
-                steps.setStep(currentStep)
-                steps.setTimestamp(System.currentTimeMillis())
+                steps.dateHistory = currentDate
+                steps.step = currentStep
+                steps.timestamp = System.currentTimeMillis()
                 StepHistoryDAOTools.addStep(steps)
             } else {
-                tempStep.setStep(currentStep)
-                tempStep.setTimestamp(System.currentTimeMillis())
+                tempStep.step = currentStep
+                tempStep.timestamp = System.currentTimeMillis()
                 StepHistoryDAOTools.updateStep(tempStep)
             }
         }
@@ -341,7 +343,7 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
         val numListeners = mCallbacks.beginBroadcast()
         for (i in 0 until numListeners) {
             try {
-                mCallbacks.getBroadcastItem(i).updateUi(currentStep)
+                mCallbacks.getBroadcastItem(i).updateUi(currentStep.toInt())
             } catch (e: RuntimeException) { // The RemoteCallbackList will take care of removing
                 // the dead object for us.
             }

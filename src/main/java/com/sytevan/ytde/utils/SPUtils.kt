@@ -139,13 +139,11 @@ object SPUtils {
     }
 
 
-    fun getStepUploadByLastInUse(): Long {
-        return PrefUtils.getLong("stepUploadByLastInUse", 0);
-    }
-
-    fun setStepUploadByLastInUse(time: Long) {
-        PrefUtils.setLong("stepUploadByLastInUse", time)
-    }
+    var stepUploadByLastInUse: Long
+        get() = PrefUtils.getLong("stepUploadByLastInUse", 0)
+        set(time) {
+            PrefUtils.setLong("stepUploadByLastInUse", time)
+        }
 
 
     fun getStepUploadByLastInService(): Long {
