@@ -10,13 +10,18 @@ import java.util.Locale
 object TimeUtil {
     private const val DAY_PATTERN = "yyyy-MM-dd"
 
+    /**
+     * A calendar at System.currentTimeMillis(), the clock that StepSummerService's day check reads.
+     */
+    private fun now(): Calendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
+
     fun getCurrentDate2(): String = getTodayDistanceDate(0)
 
     /**
      * The day key offsetDays days from today (-1 is yesterday).
      */
     fun getTodayDistanceDate(offsetDays: Int): String {
-        val calendar = Calendar.getInstance()
+        val calendar = now()
         calendar.add(Calendar.DAY_OF_YEAR, offsetDays)
         return SimpleDateFormat(DAY_PATTERN, Locale.US).format(calendar.time)
     }
@@ -25,7 +30,7 @@ object TimeUtil {
      * Local midnight that starts the day days days from today (0 today, 1 tomorrow).
      */
     fun getToZeroTimeTimestamp(days: Int): Long {
-        val calendar = Calendar.getInstance()
+        val calendar = now()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
