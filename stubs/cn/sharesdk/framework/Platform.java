@@ -1,0 +1,82 @@
+// Stand-in for ShareSDK (cn.sharesdk.framework.Platform), written from the app's callers.
+package cn.sharesdk.framework;
+
+import android.graphics.Bitmap;
+
+/**
+ * A sign-in and share platform. It has no client app to talk to here, so each sign-in or share
+ * ends, on a background thread, in onError with the platform's client-missing exception.
+ */
+public abstract class Platform {
+    public static final int SHARE_WEBPAGE = 4;
+    public static final int SHARE_IMAGE = 2;
+    public static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_SHARE = 9;
+
+    private final PlatformDb db = new PlatformDb();
+    private PlatformActionListener platformActionListener;
+
+    public abstract String getName();
+
+    /** The error a sign-in or share ends with when the platform's client app is not there. */
+    protected abstract Throwable clientMissing();
+
+    public PlatformDb getDb() {
+        return db;
+    }
+
+    public void removeAccount(boolean removeCookie) {
+        db.removeAccount();
+    }
+
+    /** Whether to skip the client app and sign in through a web page (false: use the client). */
+    public void SSOSetting(boolean disable) {
+    }
+
+    public PlatformActionListener getPlatformActionListener() {
+        return platformActionListener;
+    }
+
+    public void setPlatformActionListener(PlatformActionListener listener) {
+        platformActionListener = listener;
+    }
+
+    /** Signs in and fetches the user's profile (account = null: the one signing in). */
+    public void showUser(String account) {
+        fail(ACTION_USER_INFOR);
+    }
+
+    public void share(ShareParams params) {
+        fail(ACTION_SHARE);
+    }
+
+    private void fail(int action) {
+        final PlatformActionListener listener = platformActionListener;
+        if (listener == null) return;
+        new Thread(() -> listener.onError(this, action, clientMissing()), "sharesdk-" + getName()).start();
+    }
+
+    /** What to share: a web page (title, text, url, site, image) or an image. */
+    public static class ShareParams {
+        private String title, titleUrl, text, site, siteUrl, url;
+        private Bitmap imageData;
+        private int shareType;
+
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getTitleUrl() { return titleUrl; }
+        public void setTitleUrl(String titleUrl) { this.titleUrl = titleUrl; }
+        public String getText() { return text; }
+        public void setText(String text) { this.text = text; }
+        public String getSite() { return site; }
+        public void setSite(String site) { this.site = site; }
+        public String getSiteUrl() { return siteUrl; }
+        public void setSiteUrl(String siteUrl) { this.siteUrl = siteUrl; }
+        public String getUrl() { return url; }
+        public void setUrl(String url) { this.url = url; }
+        public Bitmap getImageData() { return imageData; }
+        public void setImageData(Bitmap imageData) { this.imageData = imageData; }
+        public int getShareType() { return shareType; }
+        public void setShareType(int shareType) { this.shareType = shareType; }
+    }
+}
