@@ -34,9 +34,8 @@ object ViewUtils {
 
     fun gotoLoginPage(context: Fragment) {
         NavHostFragment.findNavController(context).apply {
-            val currentDestination = backStack.last().destination
             // Avoids stacking a second login choice page on top of itself.
-            if (currentDestination.id != R.id.login_choice_fragment) {
+            if (currentDestination?.id != R.id.login_choice_fragment) {
                 animNavigate(R.id.gaction_go_login_choice)
             }
         }

@@ -72,7 +72,7 @@ class EditDeliveryAddressFragment : BaseVmFragment(){
         mCityPickerView.apply {
             init(mContext)
             setConfig()
-            setOnCityItemClickListener(object: OnCityItemClickListener {
+            setOnCityItemClickListener(object: OnCityItemClickListener() {
                 override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
                     // Names are joined without a separator, e.g. "A" + "B" + "C" gives "ABC"; a
                     // null province makes the whole area null.
