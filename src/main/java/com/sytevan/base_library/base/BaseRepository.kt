@@ -25,7 +25,7 @@ open class BaseRepository constructor(
      * Runs [block] on the IO dispatcher; on failure the mapped [ApiException] is passed to [error],
      * shown as a toast and posted to [errorLiveData].
      */
-    protected fun <T : Any> launch(
+    protected fun <T> launch(
         block: suspend () -> T,
         success: suspend (T) -> Unit,
         error: (suspend (ApiException) -> Unit)? = null

@@ -6,7 +6,7 @@ import com.sytevan.ytde.http.RetrofitManager
 /**
  * The result is untyped Any?, so callers must cast it before use.
  */
-suspend fun accountCancelRequest(): Any? {
+suspend fun accountCancelRequest(): String {
     val apiService = RetrofitManager.getApiService(ApiService::class.java)
     return apiService.accountCancel().data()
 }

@@ -2,7 +2,7 @@ package com.sytevan.ytde.ui.user
 
 import androidx.lifecycle.MutableLiveData
 
-private class ActivityFavoritePost(val favoriteLiveData: MutableLiveData<Any?>) {
+class ActivityFavoritePost(val favoriteLiveData: MutableLiveData<Any>) {
 
     suspend fun post(data: Any?) {
         // Null is posted unchanged, so observers must handle a null result.

@@ -3,7 +3,7 @@ package com.sytevan.ytde.ui.user
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 
-private class ActivityFavoriteRequest(val id: String) {
+class ActivityFavoriteRequest(val id: String) {
 
     suspend fun request(): Any? {
         // The id is sent in a map under the activityId key, not as a bare argument.

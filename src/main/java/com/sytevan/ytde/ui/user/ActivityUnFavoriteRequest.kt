@@ -3,7 +3,7 @@ package com.sytevan.ytde.ui.user
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 
-private class ActivityUnFavoriteRequest(val id: String) {
+class ActivityUnFavoriteRequest(val id: String) {
 
     /**
      * Unlike favoriting, the id is passed directly rather than wrapped in a map.

@@ -5,7 +5,7 @@ import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.ui.user.delivery.DeliveryAddressItemBean
 
-private class AddressListRequest(val page: Int) {
+class AddressListRequest(val page: Int) {
 
     suspend fun request() : List<DeliveryAddressItemBean>{
         // 10 addresses per page, no extra filter
@@ -20,13 +20,13 @@ private class AddressListRequest(val page: Int) {
                 add(
                     DeliveryAddressItemBean(
                         id =  it.id,
-                        user =  it.receiver,
+                        receiver =  it.receiver,
                         phone =  it.tel,
-                        province =  it.area,
-                        country =  it.address,
-                        cityAreaStreet =  CommonRepository.sb.clear()
+                        area =  it.area,
+                        address =  it.address,
+                        areaAndAddress =  CommonRepository.sb.clear()
                             .append(it.area).append(it.address).toString(),
-                        isDefault =  it.hasDefault == 1
+                        hasDefault =  it.hasDefault == 1
                     )
                 )
             }

@@ -8,7 +8,7 @@ class AlipaySmsCodeRequest {
     /**
      * Returns the payload of the Alipay code-sending call, which may be null.
      */
-    suspend operator fun invoke(): String? {
+    suspend operator fun invoke(): String {
         return RetrofitManager.getApiService(ApiService::class.java)
             .balanceSendBdAlipayCode().data()
     }

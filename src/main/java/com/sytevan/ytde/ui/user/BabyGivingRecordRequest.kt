@@ -4,7 +4,7 @@ import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.http.model.BabyGivingRecordMyGiftRecord
 
-class BabyGivingRecordRequest(private val id: String?) {
+class BabyGivingRecordRequest(private val id: String) {
 
     /**
      * A null id is passed to the API unchanged.

@@ -9,7 +9,7 @@ import com.sytevan.ytde.ui.wallet.BalanceRecordItemBean
 
 class BalanceRecordRequest(private val page: Int) {
 
-    suspend operator fun invoke(): List<BalanceRecordItemBean>? {
+    suspend operator fun invoke(): List<BalanceRecordItemBean> {
         // The result is never null and is empty when there are no records.
         val data = RetrofitManager.getApiService(ApiService::class.java)
             .userBalanceRecordMyList(page, 10).data() as UserBalanceRecordMyList

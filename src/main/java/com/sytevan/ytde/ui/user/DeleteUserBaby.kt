@@ -6,7 +6,7 @@ import com.sytevan.ytde.http.RetrofitManager
 /**
  * Returns the raw response without unwrapping, and exceptions reach the caller.
  */
-suspend fun UserRepo.deleteUserBaby(id: String): Any {
+suspend fun UserRepo.deleteUserBabyBlock(id: String): Any {
     val apiService = RetrofitManager.getApiService(ApiService::class.java)
     return apiService.deleteUserBaby(id)
 }

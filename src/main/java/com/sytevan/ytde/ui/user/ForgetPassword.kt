@@ -7,7 +7,7 @@ suspend fun UserRepo.forgetPassword(
     code: String,
     tel: String,
     password: String
-): Any {
+): String {
     val apiService = RetrofitManager.getApiService(ApiService::class.java)
     val param = mapOf(
         "smsCode" to code,

@@ -2,7 +2,7 @@ package com.sytevan.ytde.ui.user
 
 import androidx.lifecycle.MutableLiveData
 
-private class ForgetPasswordPost(val forgetPasswordLiveData: MutableLiveData<String>) {
+class ForgetPasswordPost(val forgetPasswordLiveData: MutableLiveData<String>) {
 
     suspend fun post(data: String) {
         // postValue can be called off the main thread, and observers get only the latest pending

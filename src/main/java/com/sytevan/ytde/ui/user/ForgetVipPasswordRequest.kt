@@ -3,7 +3,7 @@ package com.sytevan.ytde.ui.user
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 
-private class ForgetVipPasswordRequest(val tel: String) {
+class ForgetVipPasswordRequest(val tel: String) {
 
     suspend fun request(): String {
         // Suspends until the call completes and returns what data() unwraps from the response.

@@ -2,7 +2,7 @@ package com.sytevan.ytde.ui.user
 
 import androidx.lifecycle.MutableLiveData
 
-private class ForgetVipPasswordSmsCodePost(val smsCodeLiveData: MutableLiveData<String>) {
+class ForgetVipPasswordSmsCodePost(val smsCodeLiveData: MutableLiveData<String>) {
 
     suspend fun post(data: String) {
         // This can be called from background coroutines, and observers receive the value on the

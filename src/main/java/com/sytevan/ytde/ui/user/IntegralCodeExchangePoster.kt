@@ -2,7 +2,7 @@ package com.sytevan.ytde.ui.user
 
 import androidx.lifecycle.MutableLiveData
 
-internal class IntegralCodeExchangePoster(private val goodsTraceCodeExchangeLiveData: MutableLiveData<Boolean>) {
+internal class IntegralCodeExchangePoster(private val goodsTraceCodeExchangeLiveData: MutableLiveData<Any>) {
 
     fun post(flag:Boolean){
         // A false flag posts nothing, so observers only ever see true.

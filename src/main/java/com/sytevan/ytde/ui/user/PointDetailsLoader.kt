@@ -17,10 +17,10 @@ internal class PointDetailsLoader {
         return serverList.records.map { record ->
             IntegralDetailedItemBean(
                 0,
-                title = record.remark,
-                subtitle = "",
-                time = record.createTime.substring(0..15).replace("-", "."),
-                price = if (record.point > 0) {
+                label = record.remark,
+                dataYearMonth = "",
+                data = record.createTime.substring(0..15).replace("-", "."),
+                point = if (record.point > 0) {
                     /**
                      * Positive points get a leading plus and are truncated toward zero, e.g. 5.7
                      * becomes "+5".
@@ -34,7 +34,7 @@ internal class PointDetailsLoader {
                         .append(record.point.toInt()).toString()
                 },
                 isMinus = record.point < 0,
-                totalPoints = record.allPoint
+                allPoint = record.allPoint
             )
         }.toMutableList()
     }

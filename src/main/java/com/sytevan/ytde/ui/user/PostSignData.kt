@@ -7,6 +7,6 @@ import com.sytevan.ytde.ui.user.integral.DailyBonusBean
  * postValue can be called from any thread; if several values are posted before the main thread
  * runs, only the last is delivered.
  */
-fun postSignData(signDataLiveData: MutableLiveData<Any?>, data: DailyBonusBean) {
+fun postSignData(signDataLiveData: MutableLiveData<DailyBonusBean>, data: DailyBonusBean) {
     signDataLiveData.postValue(data)
 }

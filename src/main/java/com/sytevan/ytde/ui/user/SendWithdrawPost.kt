@@ -6,6 +6,6 @@ import androidx.lifecycle.MutableLiveData
  * postValue can be called from any thread; if several values are posted before the main thread
  * runs, only the last is delivered.
  */
-fun sendWithdrawPost(liveData: MutableLiveData<Any?>, data: Any?) {
+fun sendWithdrawPost(liveData: MutableLiveData<Any>, data: Any?) {
     liveData.postValue(data)
 }

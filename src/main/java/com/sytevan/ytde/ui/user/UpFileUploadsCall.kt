@@ -12,7 +12,7 @@ import top.zibin.luban.Luban
 /**
  * An empty path list reaches build() with no parts, which OkHttp rejects with an exception.
  */
-suspend fun upFileUploadsCall(path: MutableList<String>): List<String>? {
+suspend fun upFileUploadsCall(path: List<String>): List<String> {
     val files = mutableListOf<File>()
 
     val builder: MultipartBody.Builder = MultipartBody.Builder()

@@ -30,6 +30,8 @@ import com.sytevan.ytde.http.model.UserGetUserGradeInfo
 import com.sytevan.ytde.http.model.UserStepGetMyStepItem
 import com.sytevan.ytde.http.model.welfare.FinalOne
 import com.sytevan.ytde.http.model.welfare.WelfareDonateRecord
+import com.sytevan.ytde.http.model.submitCodeAppeal
+import com.sytevan.ytde.http.model.userBabyGetMyBabyItems
 import com.sytevan.ytde.ui.activities.ActivityDetailsBean
 import com.sytevan.ytde.ui.main.home.HomeMultiItemBean
 import com.sytevan.ytde.ui.main.mine.baby.MyBabyItemBean
@@ -101,9 +103,9 @@ class UserRepo(
     ) {
         launch(
             {
-                upFileUploadsBlock(path)
+                upFileUploadsCall(path)
             },
-            upFileUploadsResult(urlsLiveData)
+            { upFileUploadsUrlsPost(urlsLiveData, it) }
         )
     }
 
@@ -178,7 +180,7 @@ class UserRepo(
                 userSignSignView.signActivityId
             )
 
-        }, userSignDataResult(signDataLiveData))
+        }, { postSignData(signDataLiveData, it) })
     }
 
     /**
@@ -192,12 +194,12 @@ class UserRepo(
         // LiveData receives the same instance. The dots are recomputed for serverDays + 1, while
         // serverDays itself is left unchanged.
         launch({
-            mDailyBonusBean.sign = true
+            mDailyBonusBean.isSign = true
             val serverDays = mDailyBonusBean.serverDays + 1
             val viewDaySigns = getIsSign(serverDays)
             mDailyBonusBean.viewDaySigns = viewDaySigns
             mDailyBonusBean
-        }, signAfterRefreshSignDataResult(signDataLiveData))
+        }, { postSignData(signDataLiveData, it) })
     }
 
 
@@ -228,8 +230,8 @@ class UserRepo(
 
     fun userSign(signLiveData: MutableLiveData<Boolean>) {
         launch({
-            userSignBlock()
-        }, userSignResult(signLiveData))
+            com.sytevan.ytde.http.model.userSign()
+        }, { signLiveData.postValue(it) })
     }
 
     /**
@@ -237,13 +239,13 @@ class UserRepo(
      */
     fun pointDetails(
         page: Int,
-        pointDetailsLiveData: MutableLiveData<MutableList<IntegralDetailedItemBean>>
+        pointDetailsLiveData: MutableLiveData<List<IntegralDetailedItemBean>?>
     ) {
         launch(
             {
-                pointDetailsBlock(page)
+                PointDetailsLoader().load(page)
             },
-            pointDetailsResult(pointDetailsLiveData)
+            { pointDetailsLiveData.postPointDetails(it) }
         )
     }
 
@@ -256,8 +258,8 @@ class UserRepo(
         postLiveData: MutableLiveData<Boolean>
     ) {
         launch({
-            tribeSheepBrowBlock(question, questionImg)
-        }, tribeSheepBrowResult(postLiveData))
+            tribeSheepBrow(question, questionImg)
+        }, { postTribeResult(postLiveData, it) })
     }
 
     /**
@@ -265,7 +267,7 @@ class UserRepo(
      */
     fun getMorePlatformActivitiesList(
         page: Int,
-        activitiesLiveData: MutableLiveData<MutableList<ActivityItemBean>>
+        activitiesLiveData: MutableLiveData<List<ActivityItemBean>>
     ) {
         // Same request as getMoreProvincialActivitiesList except that the first argument is 1
         // instead of 2. An empty server list gives an empty result.
@@ -279,12 +281,12 @@ class UserRepo(
                 list += convertToActivityItemBean(data, 1, 7)
             }
             list
-        }, getMorePlatformActivitiesListResult(activitiesLiveData))
+        }, { postMorePlatformActivities(activitiesLiveData, it) })
     }
 
     fun getMoreProvincialActivitiesList(
         page: Int,
-        activitiesLiveData: MutableLiveData<MutableList<ActivityItemBean>>
+        activitiesLiveData: MutableLiveData<List<ActivityItemBean>>
     ) {
         launch({
             val activityList =
@@ -296,12 +298,12 @@ class UserRepo(
                 list += convertToActivityItemBean(data, 1, 8)
             }
             list
-        }, getMoreProvincialActivitiesListResult(activitiesLiveData))
+        }, { postMoreProvincialActivities(activitiesLiveData, it) })
     }
 
     fun getMyFavoriteActivitiesList(
         page: Int,
-        activitiesLiveData: MutableLiveData<MutableList<ActivityItemBean>>
+        activitiesLiveData: MutableLiveData<List<ActivityItemBean>>
     ) {
         launch({
             val activityList =
@@ -313,12 +315,12 @@ class UserRepo(
                 list += convertToActivityItemBean(data, 1, 0)
             }
             list
-        }, getMyFavoriteActivitiesListResult(activitiesLiveData))
+        }, { postMyFavoriteActivities(activitiesLiveData, it) })
     }
 
     fun getMyActivitiesList(
         page: Int,
-        activitiesLiveData: MutableLiveData<MutableList<ActivityItemBean>>
+        activitiesLiveData: MutableLiveData<List<ActivityItemBean>>
     ) {
         launch({
             val activityList =
@@ -329,12 +331,12 @@ class UserRepo(
                 list += convertToActivityItemBean(data, 1, 0)
             }
             list
-        }, getMyActivitiesListResult(activitiesLiveData))
+        }, { postMyActivities(activitiesLiveData, it) })
     }
 
     fun getActivitySearch(
         keyword: String, page: Int,
-        activitiesLiveData: MutableLiveData<MutableList<ActivityItemBean>>
+        activitiesLiveData: MutableLiveData<List<ActivityItemBean>>
     ) {
         launch({
             val activityList = RetrofitManager.getResApiService(ApiService::class.java)
@@ -344,7 +346,7 @@ class UserRepo(
                 list += convertToActivityItemBean(data, 1, 0)
             }
             list
-        }, getActivitySearchResult(activitiesLiveData))
+        }, { ActivitySearchPost(activitiesLiveData).post(it) })
     }
 
     fun getActivityDetails(
@@ -387,7 +389,7 @@ class UserRepo(
                 data.userAvatarList?.toMutableList(),
                 true
             )
-        }, getActivityDetailsResult(activityDetailsLiveData))
+        }, { ActivityDetailsPost(activityDetailsLiveData).post(it) })
     }
 
     fun getActivityDetailsV2(
@@ -427,14 +429,14 @@ class UserRepo(
                 convertUbaToUserAvatar(data.ubaList),
                 data.canLottery
             )
-        }, getActivityDetailsV2Result(activityDetailsLiveData))
+        }, { ActivityDetailsV2Post(activityDetailsLiveData).post(it) })
     }
 
     /**
      * Never returns null. A null or empty ubaList gives an empty list, and a null avatar becomes
      * "".
      */
-    private fun convertUbaToUserAvatar(ubaList: MutableList<Uba>?): MutableList<UserAvatar> {
+    private fun convertUbaToUserAvatar(ubaList: List<Uba>?): MutableList<UserAvatar> {
         val list = mutableListOf<UserAvatar>()
         if (!ubaList.isNullOrEmpty()) {
             ubaList.forEach {
@@ -449,18 +451,18 @@ class UserRepo(
         id: String,
         favoriteLiveData: MutableLiveData<Any>
     ) {
-        launch({ getActivityFavoriteBlock(id) }, getActivityFavoriteResult(favoriteLiveData))
+        launch({ ActivityFavoriteRequest(id).request() }, { ActivityFavoritePost(favoriteLiveData).post(it) })
     }
 
     fun getActivityUnFavorite(
         id: String,
         unFavoriteLiveData: MutableLiveData<Any>
     ) {
-        launch({ getActivityUnFavoriteBlock(id) }, getActivityUnFavoriteResult(unFavoriteLiveData))
+        launch({ ActivityUnFavoriteRequest(id).request() }, { ActivityUnFavoritePost(unFavoriteLiveData).post(it) })
     }
 
     fun getToAddShareActivityShare(id: String, liveData: MutableLiveData<Any>? = null) {
-        launch({ getToAddShareActivityShareBlock(id) }, getToAddShareActivityShareResult(liveData))
+        launch({ loadActivityShare(id) }, { postActivityShare(liveData, it) })
     }
 
     fun shareGetShareUrl(
@@ -469,19 +471,19 @@ class UserRepo(
         liveData: MutableLiveData<ShareEntity>
     ) {
         launch({
-            shareGetShareUrlBlock(id, type, bean)
-        }, shareGetShareUrlResult(liveData))
+            shareGetShareUrl(id, type, bean)
+        }, { postShareEntity(liveData, it) })
     }
 
     /**
      * 用户信息
      */
     fun saveAvatar(path: String, saveAvatarLiveData: MutableLiveData<Boolean>) {
-        launch({ saveAvatarBlock(path) }, saveAvatarResult(saveAvatarLiveData))
+        launch({ requestAvatarSave(path) }, { saveAvatarLiveData.postAvatarSaveResult(it) })
     }
 
     fun saveNickName(nickName: String, saveNickLiveData: MutableLiveData<Boolean>) {
-        launch({ saveNickNameBlock(nickName) }, saveNickNameResult(saveNickLiveData))
+        launch({ requestNickNameSave(nickName) }, { saveNickLiveData.postNickNameSaveResult(it) })
     }
 
     fun saveUserInfo(
@@ -491,8 +493,8 @@ class UserRepo(
         saveUserInfoLiveData: MutableLiveData<Int>
     ) {
         launch(
-            { saveUserInfoBlock(nickName, card, refereeCode) },
-            saveUserInfoResult(saveUserInfoLiveData)
+            { requestUserInfoSave(nickName, card, refereeCode) },
+            { saveUserInfoLiveData.postUserInfoSaveResult(it) }
         )
     }
 
@@ -514,21 +516,21 @@ class UserRepo(
         }
         nickName?.let {
             ref = 1
-            val hashMapOf = hashMapOf<String, Any?>("nickName" to it)
+            val hashMapOf = hashMapOf<String, String>("nickName" to it)
             RetrofitManager.getApiService(ApiService::class.java)
                 .authUpdate(hashMapOf)
                 .data(Boolean::class.java)
         }
         if (!card.isNullOrEmpty()) {
             ref = 1
-            val hashMapOf = hashMapOf<String, Any?>("vipCard" to card)
+            val hashMapOf = hashMapOf<String, String>("vipCard" to card)
             RetrofitManager.getApiService(ApiService::class.java)
                 .updateVipCard(hashMapOf)
                 .data(Any::class.java)
         }
         if (!refereeCode.isNullOrEmpty()) {
             ref = 1
-            val map: HashMap<String, Any?> = hashMapOf()
+            val map: HashMap<String, String> = hashMapOf()
             map["refereeCode"] = refereeCode
             RetrofitManager.getApiService(ApiService::class.java)
                 .updateVipCard(map)
@@ -551,14 +553,14 @@ class UserRepo(
 
     fun forgetVipPassword(tel: String, smsCodeLiveData: MutableLiveData<String>) {
         launch({
-            forgetVipPasswordBlock(tel)
-        }, forgetVipPasswordResult(smsCodeLiveData))
+            ForgetVipPasswordRequest(tel).request()
+        }, { ForgetVipPasswordSmsCodePost(smsCodeLiveData).post(it) })
     }
 
     fun getAlipaySmsCode(smsCodeLiveData: MutableLiveData<String>) {
         launch({
-            getAlipaySmsCodeBlock()
-        }, getAlipaySmsCodeResult(smsCodeLiveData))
+            AlipaySmsCodeRequest()()
+        }, { AlipaySmsCodePost(smsCodeLiveData)(it) })
     }
 
     fun bindAliPay(
@@ -568,23 +570,23 @@ class UserRepo(
         alipayLiveData: MutableLiveData<Any>
     ) {
         launch({
-            bindAliPayBlock(code, realName, alipayAccount)
-        }, bindAliPayResult(alipayLiveData))
+            bindAliPayRequest(code, realName, alipayAccount)
+        }, { bindAliPayPost(alipayLiveData, it) })
     }
 
     fun cancelBdAiPay(unBindAliPayLiveData: MutableLiveData<Any>) {
-        launch({ cancelBdAiPayBlock() }, cancelBdAiPayResult(unBindAliPayLiveData))
+        launch({ cancelBdAiPayRequest() }, { unBindAliPayLiveData.cancelBdAiPayResult(it) })
     }
 
     fun bindWechat(
         token: String, unionid: String,
         wechatLiveData: MutableLiveData<ThirdPartyLoginBean>
     ) {
-        launch({ bindWechatBlock(token, unionid) }, bindWechatResult(wechatLiveData))
+        launch({ bindWechatRequest(token, unionid) }, { bindWechatPost(wechatLiveData, it) })
     }
 
     fun unBindWechat(unBindWechatLiveData: MutableLiveData<Any>) {
-        launch({ unBindWechatBlock() }, unBindWechatResult(unBindWechatLiveData))
+        launch({ unBindWechat() }, { postUnBindWechat(unBindWechatLiveData, it) })
     }
 
     fun forgetPassword(
@@ -592,8 +594,8 @@ class UserRepo(
         forgetPasswordLiveData: MutableLiveData<String>
     ) {
         launch({
-            forgetPasswordBlock(code, tel, password)
-        }, forgetPasswordResult(forgetPasswordLiveData))
+            forgetPassword(code, tel, password)
+        }, { ForgetPasswordPost(forgetPasswordLiveData).post(it) })
     }
 
     fun modifyTel(
@@ -601,19 +603,19 @@ class UserRepo(
         liveData: MutableLiveData<Any>
     ) {
         launch({
-            modifyTelBlock(code, newTel)
-        }, modifyTelResult(liveData))
+            TelModifier().modify(code, newTel)
+        }, { TelModifyPoster(liveData).post(it) })
     }
 
     fun getAddressList(
         page: Int,
-        listLiveData: MutableLiveData<MutableList<DeliveryAddressItemBean>>
+        listLiveData: MutableLiveData<List<DeliveryAddressItemBean>>
     ) {
-        launch({ getAddressListBlock(page) }, getAddressListResult(listLiveData))
+        launch({ AddressListRequest(page).request() }, { AddressListPost(listLiveData)(it) })
     }
 
     fun getDefaultAddress(defaultAddressLiveData: MutableLiveData<DeliveryAddressItemBean>) {
-        launch({ getDefaultAddressBlock() }, getDefaultAddressResult(defaultAddressLiveData))
+        launch({ DefaultAddressLoader()() }, { DefaultAddressPoster(defaultAddressLiveData).post(it) })
     }
 
     fun getAddressById(defaultAddressLiveData: MutableLiveData<DeliveryAddressItemBean>) {
@@ -625,8 +627,8 @@ class UserRepo(
         addLiveData: MutableLiveData<Boolean>?
     ) {
         launch({
-            addAddressBlock(name, phone, area, address, hasRequiredDefault)
-        }, addAddressResult(addLiveData))
+            addAddressRequest(name, phone, area, address, hasRequiredDefault)
+        }, { addAddressPost(addLiveData) })
     }
 
     fun userAddressDelete(
@@ -635,8 +637,8 @@ class UserRepo(
     ) {
         // The id is handed to the result object as well as to the request.
         launch({
-            userAddressDeleteBlock(id)
-        }, userAddressDeleteResult(deleteLiveData, id))
+            userAddressDeleteCall(id)
+        }, { userAddressDeletePost(deleteLiveData, id, it) })
     }
 
     fun editAddress(
@@ -645,15 +647,15 @@ class UserRepo(
         editLiveData: MutableLiveData<Boolean>?
     ) {
         launch({
-            editAddressBlock(name, phone, area, address, id, hasDefault)
-        }, editAddressResult(editLiveData))
+            editAddress(name, phone, area, address, id, hasDefault)
+        }, { editLiveData.editAddressResult() })
     }
 
     fun setDefaultAddress(id: String, defaultAddressLiveData: MutableLiveData<String>) {
         // The id is handed to the result object as well as to the request.
         launch({
-            setDefaultAddressBlock(id)
-        }, setDefaultAddressResult(defaultAddressLiveData, id))
+            setDefaultAddressCall(id)
+        }, { postDefaultAddress(defaultAddressLiveData, id) })
     }
 
     /**
@@ -661,17 +663,17 @@ class UserRepo(
      */
     fun getBalanceRecord(
         page: Int,
-        liveData: MutableLiveData<MutableList<BalanceRecordItemBean>>
+        liveData: MutableLiveData<List<BalanceRecordItemBean>>
     ) {
         launch({
-            getBalanceRecordBlock(page)
-        }, getBalanceRecordResult(liveData))
+            BalanceRecordRequest(page)()
+        }, { BalanceRecordPoster(liveData).post(it) })
     }
 
     fun sendWithdraw(cashAmount: String, cashType: String, liveData: MutableLiveData<Any>) {
         launch({
-            sendWithdrawBlock(cashAmount, cashType)
-        }, sendWithdrawResult(liveData))
+            requestBalanceWithdraw(cashAmount, cashType)
+        }, { sendWithdrawPost(liveData, it) })
     }
 
     /**
@@ -680,8 +682,8 @@ class UserRepo(
 
     fun getTodayStep(todayStepLiveData: MutableLiveData<String>) {
         launch({
-            getTodayStepBlock()
-        }, getTodayStepResult(todayStepLiveData))
+            loadTodayStep()
+        }, { postTodayStep(todayStepLiveData, it) })
     }
 
     /**
@@ -689,7 +691,7 @@ class UserRepo(
      */
 
     fun getDailyTask(
-        dailyTaskLiveData: MutableLiveData<MutableList<HomeMultiItemBean>>
+        dailyTaskLiveData: MutableLiveData<List<HomeMultiItemBean>>
     ) {
         launch({
             val data =
@@ -720,7 +722,7 @@ class UserRepo(
                 }
             }
             list
-        }, getDailyTaskResult(dailyTaskLiveData))
+        }, { DailyTaskPoster(dailyTaskLiveData).post(it) })
     }
 
     /**
@@ -733,8 +735,8 @@ class UserRepo(
         userBabySaveLiveData: MutableLiveData<Boolean>
     ) {
         launch({
-            userBabyEditBlock(id, avatarUrl, name, birthDate, male)
-        }, userBabyEditResult(userBabySaveLiveData))
+            userBabyEditCall(id, avatarUrl, name, birthDate, male)
+        }, { userBabyEditPost(userBabySaveLiveData, it) })
     }
 
     fun userBabyInsert(
@@ -758,22 +760,22 @@ class UserRepo(
                 .data(Any::class.java)
             // Yields true only once the insert request returned without throwing.
             true
-        }, userBabyInsertResult(userBabySaveLiveData))
+        }, { userBabySaveLiveData.postValue(it) })
     }
 
     fun userBabyGetMyBaby(
         userBabyGetMyBabyLiveData:
-        MutableLiveData<MutableList<MyBabyItemBean>>
+        MutableLiveData<List<MyBabyItemBean>>
     ) {
         launch({
-            userBabyGetMyBabyBlock()
-        }, userBabyGetMyBabyResult(userBabyGetMyBabyLiveData))
+            userBabyGetMyBabyItems()
+        }, { userBabyGetMyBabyLiveData.postValue(it) })
     }
 
     fun deleteUserBaby(id: String) {
         launch({
             deleteUserBabyBlock(id);
-        }, deleteUserBabyResult())
+        }, { deleteUserBabyDone() })
     }
 
 
@@ -783,7 +785,7 @@ class UserRepo(
     fun userStepUploadUserStep() {
         launch({
             userStepUploadUserStepBlock();
-        }, userStepUploadUserStepResult())
+        }, { userStepUploadUserStep(it) })
 
     }
 
@@ -793,19 +795,19 @@ class UserRepo(
     ) {
         launch(
             {
-                userStepUserStepRankBlock()
+                userStepUserStepRank()
             },
-            userStepUserStepRankResult(userStepUserStepRankLiveData)
+            { userStepUserStepRank(userStepUserStepRankLiveData, it) }
         )
     }
 
     fun userStepGetMyStep(
         page: Int,
-        userStepGetMyStepLiveData: MutableLiveData<MutableList<UserStepGetMyStepItem>>
+        userStepGetMyStepLiveData: MutableLiveData<List<UserStepGetMyStepItem>>
     ) {
         launch(
-            { userStepGetMyStepBlock() },
-            userStepGetMyStepResult(userStepGetMyStepLiveData)
+            { com.sytevan.ytde.http.model.userStepGetMyStep() },
+            { userStepGetMyStepLiveData.postValue(it) }
         )
     }
 
@@ -815,9 +817,9 @@ class UserRepo(
     fun saveExclusivePromotionCodePostLiveData(childAt: View, data: MutableLiveData<Boolean>) {
         launch(
             {
-                saveExclusivePromotionCodePostLiveDataBlock(childAt)
+                saveExclusivePromotionCodeImage(childAt)
             },
-            saveExclusivePromotionCodePostLiveDataResult(data)
+            { data.postExclusivePromotionCodeResult(it) }
         )
     }
 
@@ -827,8 +829,8 @@ class UserRepo(
         liveData: MutableLiveData<Array<Any>>
     ) {
         launch(
-            { getExclusivePromotionCodePostBpBlock(type, childAt) },
-            getExclusivePromotionCodePostBpResult(liveData)
+            { ExclusivePromotionBitmapLoader(type, childAt)() },
+            { ExclusivePromotionPoster(liveData).post(it) }
         )
     }
 
@@ -836,14 +838,14 @@ class UserRepo(
      * 签到任务中心
      */
     fun dailyTaskTaskCenterLiveData(
-        data: MutableLiveData<MutableList<TaskCenterItemBean?>>
+        data: MutableLiveData<List<TaskCenterItemBean>>
     ) {
         launch({
             val dailyTaskTaskCenter: DailyTaskTaskCenter =
                 RetrofitManager.getApiService(ApiService::class.java)
                     .dailyTaskTaskCenter()
                     .data();
-            val list: MutableList<TaskCenterItemBean?> = mutableListOf()
+            val list: MutableList<TaskCenterItemBean> = mutableListOf()
             // The first entry is always a placeholder with empty texts and only its last flag set.
             // The list therefore has at least one element even when the task center is empty, and
             // real tasks start at index 1.
@@ -858,7 +860,7 @@ class UserRepo(
                 }
             }
             list
-        }, dailyTaskTaskCenterLiveDataResult(data))
+        }, { data.dailyTaskTaskCenterResult(it) })
     }
 
     private fun convertToTaskCenterItemBean(it: DailyTaskTaskCenterItem): TaskCenterItemBean {
@@ -884,23 +886,23 @@ class UserRepo(
 
     fun memberGradeConfig(memberGradeConfigLiveData: MutableLiveData<MemberGradeConfig>) {
         launch({
-            memberGradeConfigBlock()
-        }, memberGradeConfigResult(memberGradeConfigLiveData))
+            MemberGradeConfigFetcher().fetch()
+        }, { MemberGradeConfigPoster(memberGradeConfigLiveData).post(it) })
     }
 
     fun getPoster(posterLiveData: MutableLiveData<ExclusivePromotionCodeBean>) {
         launch({
-            getPosterBlock()
-        }, getPosterResult(posterLiveData))
+            loadPosterBean()
+        }, { postPosterBean(posterLiveData, it) })
     }
 
     fun getBabyGivingRecordMyGift(
         page: Int,
-        babyGivingRecordMyGiftLiveData: MutableLiveData<MutableList<BabyGivingRecordMyGiftRecord>?>
+        babyGivingRecordMyGiftLiveData: MutableLiveData<List<BabyGivingRecordMyGiftRecord>>
     ) {
         launch({
-            getBabyGivingRecordMyGiftBlock(page)
-        }, getBabyGivingRecordMyGiftResult(babyGivingRecordMyGiftLiveData))
+            BabyGivingRecordMyGiftRequest(page)()
+        }, { BabyGivingRecordMyGiftPost(babyGivingRecordMyGiftLiveData)(it) })
     }
 
     fun getBabyGivingRecord(
@@ -908,8 +910,8 @@ class UserRepo(
         babyGivingRecordLiveData: MutableLiveData<BabyGivingRecordMyGiftRecord>
     ) {
         launch({
-            getBabyGivingRecordBlock(id)
-        }, getBabyGivingRecordResult(babyGivingRecordLiveData))
+            BabyGivingRecordRequest(id)()
+        }, { BabyGivingRecordPost(babyGivingRecordLiveData)(it) })
     }
 
     fun babyGivingRecordReceive(
@@ -918,29 +920,29 @@ class UserRepo(
         babyGivingRecordReceiveLiveData: MutableLiveData<Any>
     ) {
         launch({
-            babyGivingRecordReceiveBlock(mBabyGivingRecordMyGiftRecord, addressBean)
-        }, babyGivingRecordReceiveResult(babyGivingRecordReceiveLiveData))
+            babyGivingRecordReceiveRequest(mBabyGivingRecordMyGiftRecord, addressBean)
+        }, { babyGivingRecordReceivePost(babyGivingRecordReceiveLiveData, it) })
     }
 
     fun checkVipCard(checkVipCardLiveData: MutableLiveData<Boolean>) {
         launch({
-            checkVipCardBlock()
-        }, checkVipCardResult(checkVipCardLiveData))
+            checkVipCard()
+        }, { checkVipCardLiveData.checkVipCardResult(it) })
     }
 
     fun getVipCard(vipCardLiveData: MutableLiveData<String>) {
         launch({
-            getVipCardBlock()
-        }, getVipCardResult(vipCardLiveData))
+            fetchVipCard()
+        }, { postVipCard(vipCardLiveData, it) })
     }
 
     /**
      *我的粉丝
      */
-    fun getMyFans(page: Int, myFansLiveData: MutableLiveData<MutableList<MyFansItemBean>>) {
+    fun getMyFans(page: Int, myFansLiveData: MutableLiveData<List<MyFansItemBean>>) {
         launch({
-            getMyFansBlock(page)
-        }, getMyFansResult(myFansLiveData))
+            loadMyFans(page)
+        }, { postMyFans(myFansLiveData, it) })
     }
 
     /**
@@ -949,11 +951,11 @@ class UserRepo(
     fun getAppealRecordList(
         page: Int,
         showType: String,
-        listLiveData: MutableLiveData<MutableList<UserCodeAppealRecord>>
+        listLiveData: MutableLiveData<List<UserCodeAppealRecord>>
     ) {
         launch({
-            getAppealRecordListBlock(showType, page)
-        }, getAppealRecordListResult(listLiveData))
+            AppealRecordListRequest(showType, page)()
+        }, { AppealRecordListPost(listLiveData)(it) })
     }
 
     /**
@@ -961,8 +963,8 @@ class UserRepo(
      */
     fun getMultiScanConfig(multiScanConfigLiveData: MutableLiveData<Boolean>) {
         launch({
-            getMultiScanConfigBlock()
-        }, getMultiScanConfigResult(multiScanConfigLiveData))
+            loadMultiScanConfig()
+        }, { postMultiScanConfig(multiScanConfigLiveData, it) })
     }
 
     fun getIntegralCodeFindByCode(
@@ -972,8 +974,8 @@ class UserRepo(
         integralCodeFindByCodeLiveData: MutableLiveData<GoodsTraceCodeFindByCode>
     ) {
         launch({
-            getIntegralCodeFindByCodeBlock(multiScanEnable, integralCode, traceabilityCode)
-        }, getIntegralCodeFindByCodeResult(integralCodeFindByCodeLiveData))
+            IntegralCodeFinder(multiScanEnable, integralCode, traceabilityCode)()
+        }, { IntegralCodeFindPoster(integralCodeFindByCodeLiveData).post(it) })
     }
 
     fun integralCodeExchange(
@@ -1012,7 +1014,7 @@ class UserRepo(
                 goodsTraceCodeExchangeAppealLiveData.postValue(e.message)
                 false
             }
-        }, integralCodeExchangeResult(goodsTraceCodeExchangeLiveData))
+        }, { IntegralCodeExchangePoster(goodsTraceCodeExchangeLiveData).post(it) })
     }
 
     fun integralCodeAddRecord(
@@ -1034,7 +1036,7 @@ class UserRepo(
             } catch (e: Exception) {
             }
             true
-        }, integralCodeAddRecordResult())
+        }, { IntegralCodeAddRecordWorker().run() })
     }
 
     private fun putCodeRecordLocationInfo(
@@ -1098,7 +1100,7 @@ class UserRepo(
             } catch (e: Exception) {
             }
             true
-        }, integralCodeAddRecord2Result())
+        }, { IntegralCodeAddRecord2Worker().run() })
     }
 
     fun userCodeAppealRecord(
@@ -1107,8 +1109,8 @@ class UserRepo(
         userCodeAppealRecordLiveData: MutableLiveData<Any>
     ) {
         launch({
-            userCodeAppealRecordBlock(list, mUserCodeAppealRecord)
-        }, userCodeAppealRecordResult(userCodeAppealRecordLiveData))
+            submitCodeAppeal(list, mUserCodeAppealRecord)
+        }, { userCodeAppealRecordLiveData.postValue(it) })
     }
 
     /**
@@ -1121,8 +1123,8 @@ class UserRepo(
         userAppealRegionRecordLiveData: MutableLiveData<Any>
     ) {
         launch({
-            userAppealRegionRecordBlock(selectImageList, mUserAppealRegionRecord)
-        }, userAppealRegionRecordResult(userAppealRegionRecordLiveData))
+            userAppealRegionRecordCall(selectImageList, mUserAppealRegionRecord)
+        }, { userAppealRegionRecordPost(userAppealRegionRecordLiveData, it) })
     }
 
     fun getUserAppealRegionRecordLiveData(
@@ -1130,8 +1132,8 @@ class UserRepo(
         mUserAppealRegionRecordLiveData: MutableLiveData<UserAppealRegionRecord>
     ) {
         launch({
-            getUserAppealRegionRecordLiveDataBlock(detailsId)
-        }, getUserAppealRegionRecordLiveDataResult(mUserAppealRegionRecordLiveData))
+            loadUserAppealRegionRecord(detailsId)
+        }, { postUserAppealRegionRecord(mUserAppealRegionRecordLiveData, it) })
     }
 
     fun getUserCodeAppealRecordLiveData(
@@ -1139,8 +1141,8 @@ class UserRepo(
         mUserCodeAppealRecord: MutableLiveData<UserCodeAppealRecord>
     ) {
         launch({
-            getUserCodeAppealRecordLiveDataBlock(detailsId)
-        }, getUserCodeAppealRecordLiveDataResult(mUserCodeAppealRecord))
+            fetchUserCodeAppealRecord(detailsId)
+        }, { postUserCodeAppealRecord(mUserCodeAppealRecord, it) })
     }
 
     /**
@@ -1149,8 +1151,8 @@ class UserRepo(
 
     fun getLotteryInfo(lotteryInfoLiveData: MutableLiveData<LotteryInfo>) {
         launch({
-            getLotteryInfoBlock()
-        }, getLotteryInfoResult(lotteryInfoLiveData))
+            LotteryInfoLoader()()
+        }, { LotteryInfoPoster(lotteryInfoLiveData).post(it) })
     }
 
     /**
@@ -1158,29 +1160,29 @@ class UserRepo(
      */
     fun getWelfareDetails(id: String, detailsData: MutableLiveData<FinalOne>) {
         launch({
-            getWelfareDetailsBlock()
-        }, getWelfareDetailsResult(detailsData))
+            fetchWelfareDetails()
+        }, { WelfareDetailsPoster(detailsData).post(it) })
     }
 
-    fun getMyTotal(id: String, myTotalLiveData: MutableLiveData<String?>) {
+    fun getMyTotal(id: String, myTotalLiveData: MutableLiveData<String>) {
         launch({
-            getMyTotalBlock(id)
-        }, getMyTotalResult(myTotalLiveData))
+            loadMyTotal(id)
+        }, { postMyTotal(myTotalLiveData, it) })
     }
 
     fun donate(id: String, inPoint: Int, donateLiveData: MutableLiveData<Boolean>) {
         launch({
-            donateBlock(id, inPoint)
-        }, donateResult(donateLiveData))
+            donate(id, inPoint)
+        }, { donateLiveData.donateResult(it) })
     }
 
     fun getWelfareDonationRecord(
         id: String, page: Int,
-        welfareDonationRecordLiveData: MutableLiveData<MutableList<WelfareDonateRecord>?>
+        welfareDonationRecordLiveData: MutableLiveData<List<WelfareDonateRecord>>
     ) {
         launch({
-            getWelfareDonationRecordBlock(id, page)
-        }, getWelfareDonationRecordResult(welfareDonationRecordLiveData))
+            WelfareDonationRecordFetcher().fetch(id, page)
+        }, { WelfareDonationRecordPoster(welfareDonationRecordLiveData).post(it) })
 
     }
 
@@ -1189,8 +1191,8 @@ class UserRepo(
      */
     fun accountCancel(accountCancelLiveData: MutableLiveData<String>) {
         launch({
-            accountCancelBlock()
-        }, accountCancelResult(accountCancelLiveData))
+            accountCancelRequest()
+        }, { accountCancelPost(accountCancelLiveData, it) })
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sytevan.ytde.ui.main.mine.fans.MyFansItemBean
 
 internal fun UserRepo.postMyFans(
-    myFansLiveData: MutableLiveData<List<MyFansItemBean>?>,
+    myFansLiveData: MutableLiveData<List<MyFansItemBean>>,
     list: List<MyFansItemBean>?
 ) {
     // Callable off the main thread; a null list reaches observers unchanged.

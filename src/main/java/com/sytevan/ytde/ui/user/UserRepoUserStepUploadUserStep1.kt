@@ -8,9 +8,9 @@ import com.sytevan.ytde.utils.SPUtils
 /**
  * 提交步数
  */
-suspend fun UserRepo.userStepUploadUserStep() {
+suspend fun UserRepo.userStepUploadUserStepBlock() {
     //判断最后一次使用步数统计时间
-    val stepUploadByLastInUse = SPUtils.stepUploadByLastInUse
+    val stepUploadByLastInUse = SPUtils.getStepUploadByLastInUse()
     // Uploads only once at least 15 minutes (900000 ms) have passed since the last successful
     // upload.
     if (15 * 60 * 1000 <= System.currentTimeMillis() - stepUploadByLastInUse) {
@@ -21,7 +21,7 @@ suspend fun UserRepo.userStepUploadUserStep() {
             )
             service.userStepUploadUserStep(map)//上传步数
             // Set only after the call returns, so a failed upload gets retried on the next call.
-            SPUtils.stepUploadByLastInUse = System.currentTimeMillis()
+            SPUtils.setStepUploadByLastInUse(System.currentTimeMillis())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -5,7 +5,7 @@ package com.sytevan.ytde.ui.user.integral
  */
 class DailyBonusBean(
     var dayPoints: Array<String>, var isSign: Boolean, var signDayNum: String,
-    var viewDaySigns: Array<Boolean?>, var signInSuccessPointNum: String,
+    var viewDaySigns: Array<Boolean>, var signInSuccessPointNum: String,
     var serverDays: Int, var signActivityId: String?
 ) {
 
