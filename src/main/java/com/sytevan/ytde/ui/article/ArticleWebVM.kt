@@ -31,7 +31,7 @@ class ArticleWebVM : BaseViewModel() {
     val mArticleCommentListLiveData = MutableLiveData<ArticleWebCommentBean>()
 
     //收藏文章
-    val collectionArticleLiveData = MutableLiveData<Any?>()
+    val collectionArticleLiveData = MutableLiveData<Any>()
 
     //文章点赞
     val articleLikeLikeLiveData: MutableLiveData<ArticleLikeLike> by lazy {

@@ -89,12 +89,12 @@ class RegisterVM : VerificationCodeVM() {
      */
     fun getRegisterSms() {
         // A null phone number returns without a request; an empty string is still sent.
-        repo.getVipSmsCode(username.get() ?: return, liveData = registerSmsLiveData)
+        repo.getVipSmsCode(username.get() ?: return, smsCodeLiveData = registerSmsLiveData)
     }
 
     /** 获取绑定手机号码sns */
     fun getBindTelCodeSms() {
-        repo.getBindTelCode(username.get() ?: return, liveData = registerSmsLiveData)
+        repo.getBindTelCode(username.get() ?: return, smsCodeLiveData = registerSmsLiveData)
     }
 
     /**
@@ -130,7 +130,7 @@ class RegisterVM : VerificationCodeVM() {
             code.get()!!,
             username.get()!!,
             card.get(),
-            liveData = registerSubmitLiveData
+            registerSubmitLiveData = registerSubmitLiveData
         )
         return true
     }
@@ -181,7 +181,7 @@ class RegisterVM : VerificationCodeVM() {
             username.get()!!,
             accessToken = wechatAccessToken!!,
             unionId = wechatUnionId!!,
-            openId = wechatOpenid!!,
+            openid = wechatOpenid!!,
             card.get(),
             wechatRegisterSubmitLiveData
         )

@@ -32,7 +32,7 @@ class ModifyMobilePhoneNumberVM : VerificationCodeVM() {
     fun getSms() {
         // Skipped while oldPhone is still null, before setCurrentPhone has run.
         oldPhone.get()?.let {
-            userRepo.getSmsCode(phone = it, smsCodeLiveData)
+            userRepo.getSmsCode(tel = it, smsCodeLiveData)
         }
     }
 

@@ -5,7 +5,7 @@ import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.http.model.UserAppealRegionRecord
 
 suspend fun userAppealRegionRecordCall(
-    selectImageList: MutableList<String>?,
+    selectImageList: List<String>?,
     mUserAppealRegionRecord: UserAppealRegionRecord
 ):Boolean {
     // A null or empty list leaves imgs unchanged.

@@ -254,7 +254,7 @@ class UserRepo(
      */
     fun tribeSheepBrow(
         question: String,
-        questionImg: MutableList<String>?,
+        questionImg: List<String>?,
         postLiveData: MutableLiveData<Boolean>
     ) {
         launch({
@@ -1105,7 +1105,7 @@ class UserRepo(
 
     fun userCodeAppealRecord(
         mUserCodeAppealRecord: UserCodeAppealRecord,
-        list: MutableList<String>?,
+        list: List<String>?,
         userCodeAppealRecordLiveData: MutableLiveData<Any>
     ) {
         launch({
@@ -1119,7 +1119,7 @@ class UserRepo(
 
     fun userAppealRegionRecord(
         mUserAppealRegionRecord: UserAppealRegionRecord,
-        selectImageList: MutableList<String>?,
+        selectImageList: List<String>?,
         userAppealRegionRecordLiveData: MutableLiveData<Any>
     ) {
         launch({

@@ -28,7 +28,7 @@ class MyWalletVM:BaseViewModel() {
     }
 
     fun getAliPayIsBind(){
-        isBindAlipay = SPUtils.userInfo?.alipayAccount.isNullOrEmpty().not()
+        isBindAlipay = SPUtils.getUserInfo()?.alipayAccount.isNullOrEmpty().not()
     }
 
     /**

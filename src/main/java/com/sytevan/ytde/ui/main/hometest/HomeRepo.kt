@@ -39,7 +39,7 @@ class HomeRepo(coroutineScope:CoroutineScope,errorLiveData: MutableLiveData<ApiE
      */
     private fun getHomeList(
         articleLiveData: MutableLiveData<MutableList<ArticleBean.DatasBean>?>,
-        list: MutableList<ArticleBean.DatasBean>? = null,
+        list: List<ArticleBean.DatasBean>? = null,
         isRefresh: Boolean = false
     ) {
         launch({

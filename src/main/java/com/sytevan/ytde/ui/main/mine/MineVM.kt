@@ -30,7 +30,7 @@ class MineVM : BaseViewModel() {
     val userBabySaveLiveData by lazy { MutableLiveData<Boolean>() }
     val userBabyGetMyBabyLiveData by lazy { MutableLiveData<List<MyBabyItemBean>>() }
     val saveExclusivePromotionCodePostLiveData by lazy { MutableLiveData<Boolean>() }
-    val getExclusivePromotionCodePostBpLiveData by lazy { MutableLiveData<Array<Any?>>() }
+    val getExclusivePromotionCodePostBpLiveData by lazy { MutableLiveData<Array<Any>>() }
     val dailyTaskTaskCenterLiveData by lazy { MutableLiveData<List<TaskCenterItemBean>>() }
     val myFansLiveData by lazy { MutableLiveData<List<MyFansItemBean>>() }
     val posterLiveData by lazy { MutableLiveData<ExclusivePromotionCodeBean>() }

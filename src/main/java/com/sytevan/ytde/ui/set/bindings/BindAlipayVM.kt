@@ -14,7 +14,7 @@ class BindAlipayVM : VerificationCodeVM() {
     private val userRepo: UserRepo by lazy { UserRepo(viewModelScope, errorLiveData) }
     val smsLiveData: MutableLiveData<String> = MutableLiveData<String>()
 
-    val bindLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val bindLiveData: MutableLiveData<Any> = MutableLiveData()
 
     val alipayBoundAccountNumber = ObservableField<String>()
     val alipayBoundAccountNumberShow = ObservableField<Boolean>()

@@ -22,7 +22,7 @@ class ProvincialAppealVM : BaseViewModel() {
         MutableLiveData<UserBean>()
     }
 
-    val userAppealRegionRecordLiveData: MutableLiveData<Any?> by lazy {
+    val userAppealRegionRecordLiveData: MutableLiveData<Any> by lazy {
         MutableLiveData()
     }
 

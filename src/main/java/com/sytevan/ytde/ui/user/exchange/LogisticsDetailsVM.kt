@@ -16,7 +16,7 @@ class LogisticsDetailsVM : BaseViewModel() {
     private val winningRepo: WinningRecordsListRepo by lazy {
         WinningRecordsListRepo(viewModelScope, errorLiveData)
     }
-    val logisticsLiveData: MutableLiveData<MutableList<LogisticsDetailsItemBean>> = MutableLiveData()
+    val logisticsLiveData: MutableLiveData<List<LogisticsDetailsItemBean>> = MutableLiveData()
 
     val company:ObservableField<String> = ObservableField() //物流公司
     val oddNumbers:ObservableField<String> = ObservableField()  //运单号

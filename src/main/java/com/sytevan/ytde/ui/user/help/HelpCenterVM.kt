@@ -15,7 +15,7 @@ class HelpCenterVM : BaseViewModel() {
     /**
      * The fragment replaces its adapter data each time this holds a new list.
      */
-    val babyLiveData: MutableLiveData<MutableList<HelpCenterBean>> by lazy {
+    val babyLiveData: MutableLiveData<List<HelpCenterBean>> by lazy {
         MutableLiveData()
     }
 

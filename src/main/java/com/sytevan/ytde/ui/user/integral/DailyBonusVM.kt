@@ -12,7 +12,7 @@ class DailyBonusVM : BaseViewModel() {
     /**
      * Built on viewModelScope, so its requests are cancelled when this ViewModel is cleared.
      */
-    private val userRepo by lazy { UserRepo(viewModelScope, getErrorLiveData()) }
+    private val userRepo by lazy { UserRepo(viewModelScope, errorLiveData) }
 
     val signDataLiveData: MutableLiveData<DailyBonusBean> by lazy { MutableLiveData() }
     val signLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }

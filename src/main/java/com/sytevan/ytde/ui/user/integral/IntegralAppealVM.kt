@@ -15,7 +15,7 @@ class IntegralAppealVM : BaseViewModel() {
     val userInfoLiveData: MutableLiveData<UserBean> by lazy(LazyThreadSafetyMode.NONE) { MutableLiveData() }
 
     //上传图片获取地址
-    val urlsLiveData by lazy { MutableLiveData<List<String?>>() }
+    val urlsLiveData by lazy { MutableLiveData<List<String>>() }
 
     fun uploadImages(selectImageList: List<String>?) {
         // A null list posts nothing to urlsLiveData.
@@ -26,7 +26,7 @@ class IntegralAppealVM : BaseViewModel() {
     }
 
     val userCodeAppealRecordLiveData by lazy { MutableLiveData<Any>() }
-    fun userCodeAppealRecord(mUserCodeAppealRecord: UserCodeAppealRecord, urls: List<String?>?) {
+    fun userCodeAppealRecord(mUserCodeAppealRecord: UserCodeAppealRecord, urls: List<String>?) {
         // urls is null when the appeal has no images.
         userRepo.userCodeAppealRecord(mUserCodeAppealRecord, urls, userCodeAppealRecordLiveData)
     }

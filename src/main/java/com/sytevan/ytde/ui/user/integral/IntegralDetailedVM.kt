@@ -28,7 +28,7 @@ class IntegralDetailedVM : BaseViewModel() {
     }
 
 
-    val userInfo = MutableLiveData<UserBean?>()
+    val userInfo = MutableLiveData<UserBean>()
 
 
     /**

@@ -55,7 +55,7 @@ class MsgRepo(
 
     fun getUserMsgDetails(
         id: String,
-        articleLiveData: MutableLiveData<ArticleWebBean?>
+        articleLiveData: MutableLiveData<ArticleWebBean>
     ) {
         launch({
             val result =
@@ -66,7 +66,7 @@ class MsgRepo(
         })
     }
 
-    fun messageRead(id: String, readMsgLiveData: MutableLiveData<Any?>) {
+    fun messageRead(id: String, readMsgLiveData: MutableLiveData<Any>) {
         launch({
             RetrofitManager.getApiService(ApiService::class.java).messageRead(id).data(
                 Any::class.java

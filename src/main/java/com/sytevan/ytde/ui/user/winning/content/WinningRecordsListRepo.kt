@@ -54,7 +54,7 @@ class WinningRecordsListRepo(coroutineScope: CoroutineScope, errorLiveData: Muta
             // than appending to earlier pages.
             liveData.value?.run {
                 liveData.postValue(it)
-            } ?: let {
+            } ?: run {
                 liveData.postValue(it)
             }
         })
