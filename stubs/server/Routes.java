@@ -74,6 +74,12 @@ final class Routes {
             if (r.param("refereeCode") != null) r.user.refereeCode = r.param("refereeCode");
             return true;
         });
+        route("GET", "user/checkVipCard", true, r -> r.user.vipCard == null || r.user.vipCard.isEmpty());
+        route("GET", "user/getVipCard", true, r -> {
+            if (r.user.vipCard != null && !r.user.vipCard.isEmpty()) throw new Fail(500, "会员卡已领取");
+            r.user.vipCard = "YT" + r.user.id;
+            return "会员卡领取成功";
+        });
 
         route("GET", "banner", false, r -> Server.page(list("banners"), 1, -1));
         route("GET", "article/list", false, r -> {
