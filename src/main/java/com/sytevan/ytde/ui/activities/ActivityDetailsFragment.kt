@@ -159,7 +159,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
                 nav(),
                 R.id.action_activity_details_to_web_fragment,
                 Bundle().apply {
-                    putString("url", mActivityDetailsVM?.activityPageUrl)
+                    putString("url", mActivityDetailsVM?.getActivityPageUrl())
                     putBoolean("isOpenJsMethod", true)
                 }
             )
@@ -207,7 +207,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
         mActivityDetailsVM?.dataLiveData?.observe(this, {
             requireView().findViewById<NestedScrollView>(R.id.nsv_scroll).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.cl_bottom).visibility = View.VISIBLE
-            mActivityDetailsVM?.data = it
+            mActivityDetailsVM?.setData(it)
             // Only a non-null empty list hides the viewer section. A null list falls through,
             // keeps the section visible and is passed to setNewData.
             if (it.userAvatarList?.isEmpty() == true) {
@@ -232,18 +232,18 @@ class ActivityDetailsFragment : BaseVmFragment() {
 
         // 收藏 活动页面添加收藏
         mActivityDetailsVM?.favoriteLiveData?.observe(this, {
-            mActivityDetailsVM?.favoriteState = true
+            mActivityDetailsVM?.setFavoriteState(true)
             showToast(mContext, "已收藏")
             // Favoriting and unfavoriting both post to the same key, so the collection list
             // reloads either way.
-            LiveEventBus.get("UPDATE_COLLECTION_LIST_ACTIVITY").post(true)
+            LiveEventBus.get<Boolean>("UPDATE_COLLECTION_LIST_ACTIVITY").post(true)
         })
 
 // 收藏 活动页面取消收藏
         mActivityDetailsVM?.unFavoriteLiveData?.observe(this, {
-            mActivityDetailsVM?.favoriteState = false
+            mActivityDetailsVM?.setFavoriteState(false)
             showToast(mContext, "已取消收藏")
-            LiveEventBus.get("UPDATE_COLLECTION_LIST_ACTIVITY").post(true)
+            LiveEventBus.get<Boolean>("UPDATE_COLLECTION_LIST_ACTIVITY").post(true)
         })
 
         mActivityDetailsVM?.shareGetShareUrlLiveData?.observe(this, { shareEntity ->
@@ -256,7 +256,7 @@ class ActivityDetailsFragment : BaseVmFragment() {
                 shareEntity.isMoments,
                 object : ShareListener {
                     // 分享完成调用接口
-                    override fun onComplete(platform: Platform) {
+                    override fun onComplete(platform: Platform?) {
                         mActivityDetailsVM?.apply {
                             // this.id is the view model's id, set from the fragment's id in init.
                             goAddShareActivityShare(this.id)

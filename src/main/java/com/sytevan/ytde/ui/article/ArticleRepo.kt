@@ -1,5 +1,6 @@
 package com.sytevan.ytde.ui.article
 
+import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.sytevan.base_library.BaseApp
@@ -148,7 +149,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
                     beans.add(
                         HomeMultiItemBean(
                             type = 5,
-                            babyChildCareBean = convertBabyChildCareBean(miniIcon, bean)
+                            data = convertBabyChildCareBean(miniIcon, bean)
                         )
                     )
 
@@ -157,7 +158,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
                     beans.add(
                         HomeMultiItemBean(
                             type = 3,
-                            pt = 5
+                            followType = 5
                         )
                     )
                 }
@@ -214,7 +215,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         launch(
             block = {
                 RetrofitManager.getApiService(ApiService::class.java)
-                    .collectionArticle(id).data(Any::class.java)
+                    .collectionArticle(id, hashMapOf("id" to id)).data(Any::class.java)
             },
             success = { collectionArticleLiveData.postValue(it) }
         )
@@ -236,7 +237,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         launch(
             block = {
                 RetrofitManager.getApiService(ApiService::class.java)
-                    .collectionParentingBible(id).data(Any::class.java)
+                    .collectionParentingBible(id, hashMapOf("id" to id)).data(Any::class.java)
             },
             success = { collectionArticleLiveData.postValue(it) }
         )
@@ -322,7 +323,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
                 .articleGetArticleCommentList(id, page, 10).data()
 
             if (dataEmoji == null) {
-                dataEmoji = CommentInputViewRepo.DataGet().commentInputViewItemBean
+                dataEmoji = CommentInputViewRepo.DataGet().getCommentInputViewItemBean()
             }
 
             val commentBeans = arrayListOf<CommentMultiItemBean>()
@@ -355,7 +356,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         launch(
             block = {
                 RetrofitManager.getApiService(ApiService::class.java)
-                    .articleCommentComment(id, commentContent).data(String::class.java)
+                    .articleCommentComment(mutableMapOf("content" to commentContent, "targetArticleId" to id)).data(String::class.java)
             },
             success = { articleCommentCommentLiveData.postValue(it) }
         )
@@ -368,7 +369,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         launch(
             block = {
                 RetrofitManager.getApiService(ApiService::class.java)
-                    .articleReplyReply(commentSingleBean.id, commentContent).data(String::class.java)
+                    .articleReplyReply(mutableMapOf("articleCommentId" to if (TextUtils.isEmpty(commentSingleBean.articleCommentId)) commentSingleBean.id else commentSingleBean.articleCommentId, "targetId" to commentSingleBean.id, "toUserId" to commentSingleBean.toUserId, "content" to commentContent)).data(String::class.java)
             },
             success = { data.postValue(it) }
         )
@@ -377,14 +378,14 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
 
     fun articleLikeLike(id: String, articleLikeLikeLiveData: MutableLiveData<ArticleLikeLike>) {
         launch(block = {
-            RetrofitManager.getApiService(ApiService::class.java).articleLikeLike(id).data()
+            RetrofitManager.getApiService(ApiService::class.java).articleLikeLike(mutableMapOf("articleId" to id)).data()
         }, success = { articleLikeLikeLiveData.postValue(it) })
     }
 
     fun userTaskFinishTask(code: String, userTaskFinishTaskLiveData: MutableLiveData<Int>) {
         launch(
             block = {
-                RetrofitManager.getApiService(ApiService::class.java).userTaskFinishTask(code).data()
+                RetrofitManager.getApiService(ApiService::class.java).userTaskFinishTask(code).data().let { (it as Number).toInt() }
             },
             success = { userTaskFinishTaskLiveData.postValue(it) }
         )

@@ -54,7 +54,7 @@ class SearchFragment : BaseVmFragment() {
             }
         }
         // With a null history nothing is recorded, and visibility stays as the layout sets it.
-        recordList = SPUtils.getSearchHistory()
+        recordList = SPUtils.getSearchHistory().toMutableList()
         loadRecord()
         recordList?.let {
             isShowHistory(it.isNotEmpty())

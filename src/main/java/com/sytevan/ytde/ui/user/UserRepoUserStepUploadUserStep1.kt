@@ -10,7 +10,7 @@ import com.sytevan.ytde.utils.SPUtils
  */
 suspend fun UserRepo.userStepUploadUserStepBlock() {
     //判断最后一次使用步数统计时间
-    val stepUploadByLastInUse = SPUtils.getStepUploadByLastInUse()
+    val stepUploadByLastInUse = SPUtils.stepUploadByLastInUse
     // Uploads only once at least 15 minutes (900000 ms) have passed since the last successful
     // upload.
     if (15 * 60 * 1000 <= System.currentTimeMillis() - stepUploadByLastInUse) {
@@ -21,7 +21,7 @@ suspend fun UserRepo.userStepUploadUserStepBlock() {
             )
             service.userStepUploadUserStep(map)//上传步数
             // Set only after the call returns, so a failed upload gets retried on the next call.
-            SPUtils.setStepUploadByLastInUse(System.currentTimeMillis())
+            SPUtils.stepUploadByLastInUse = System.currentTimeMillis()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -116,7 +116,7 @@ class WebFragment : BaseVmFragment() {
             val top = URL(url)
             val host = top.host
 
-            cookieManager.setCookie(host, "token=${SPUtils.userTokenBearer}")
+            cookieManager.setCookie(host, "token=${SPUtils.getUserTokenBearer()}")
             cookieManager.flush()
             if (SPUtils.getIsDev(false)){
                 KLog.e("cookie::${cookieManager.getCookie(host)}::host::${host}")

@@ -105,7 +105,7 @@ class WelfareDetailsFragment : BaseVmFragment() {
         // 详情数据
         mWelfareDetailsVM?.detailsDataLiveData?.observe(this, Observer {
             // 设置数据
-            if (it.isOpen() != 1) {
+            if (it.isOpen != 1) {
                 (it.closeText ?: "管理员未开启").showToast()
                 nav().navigateUp()
                 return@Observer
@@ -168,15 +168,15 @@ class WelfareDetailsFragment : BaseVmFragment() {
         // point.
         if (mWelfareDonateDialog == null) {
             mWelfareDonateDialog = WelfareDonateDialog(mContext)
-            mWelfareDonateDialog!!.setPoint(point)
-            mWelfareDonateDialog?.setOkClick {
+            mWelfareDonateDialog!!.point = point
+            mWelfareDonateDialog?.okClick = {
                 DialogUtils.showLoading(mActivity, "请稍后")
                 mWelfareDetailsVM?.donate(welfareId, it)
                 mWelfareDonateDialog?.dismiss()
             }
             mWelfareDonateDialog?.show()
         } else {
-            mWelfareDonateDialog!!.setPoint(point)
+            mWelfareDonateDialog!!.point = point
             mWelfareDonateDialog?.show()
         }
     }

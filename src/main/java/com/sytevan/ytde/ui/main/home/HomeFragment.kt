@@ -20,9 +20,12 @@ import com.sytevan.ytde.ui.main.mine.task.TaskCommon
 import com.sytevan.ytde.ui.user.UserBean
 import com.sytevan.ytde.utils.SPUtils
 import com.sytevan.ytde.utils.ViewUtils
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 import kotlinx.android.synthetic.main.fragment_home.*
+import kotlinx.android.synthetic.main.head_fragment_home.*
 
 class HomeFragment : LazyVmFragment() {
     // This stays null until initViewModel runs. It is scoped to the activity, so it is shared with
@@ -156,7 +159,10 @@ class HomeFragment : LazyVmFragment() {
     }
 
     private fun topBanner() {
-        banner.setAdapter(HomeBannerAdapter(mContext, arrayListOf()))
+        // The layout declares a raw Banner; the adapter and the listener take its element type.
+        @Suppress("UNCHECKED_CAST") val banner = banner as Banner<Any, BannerAdapter<Any, *>>
+        @Suppress("UNCHECKED_CAST")
+        banner.setAdapter(HomeBannerAdapter(mContext, arrayListOf()) as BannerAdapter<Any, *>)
         banner.addBannerLifecycleObserver(this)
         banner.setOnBannerListener(object : OnBannerListener<Any> {
             override fun OnBannerClick(data: Any?, position: Int) {
@@ -232,7 +238,7 @@ class HomeFragment : LazyVmFragment() {
             vm.newsLiveData?.observe(this) { newsData ->
                 when {
                     newsData.size >= 1 -> {
-                        vm.setNewList(newsData)
+                        vm.newList = newsData
                         // The leading empty entry matches the shape of the initial list set in
                         // initView.
                         val newList = arrayListOf("")

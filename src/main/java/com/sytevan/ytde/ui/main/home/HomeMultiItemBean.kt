@@ -12,6 +12,5 @@ class HomeMultiItemBean(
     /**
      * Row layout key for the adapter; the default type 0 rows pad each home section.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

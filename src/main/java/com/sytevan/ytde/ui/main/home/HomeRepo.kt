@@ -41,7 +41,7 @@ class HomeRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
                 RetrofitManager.getResApiService(ApiService::class.java)
             // A page size of 5 fills exactly 10 rows: 1 header, 5 items and 4 separators.
             val data = apiService.activityList(
-                systemId = 1,
+                type = 1,
                 current = 1,
                 size = 5
             ).data()
@@ -57,7 +57,7 @@ class HomeRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
                         add(
                             HomeMultiItemBean(
                                 2,
-                                activityListData.convertToActivityItemBean(index, 7)
+                                convertToActivityItemBean(activityListData, index, 7)
                             )
                         )
                         // Type 3 rows separate items; the trailing one is removed after the loop.
@@ -83,7 +83,7 @@ class HomeRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
             val apiService =
                 RetrofitManager.getResApiService(ApiService::class.java)
             val data = apiService.activityList(
-                systemId = 2,
+                type = 2,
                 current = 1,
                 size = 5
             ).data()
@@ -99,7 +99,7 @@ class HomeRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
                         add(
                             HomeMultiItemBean(
                                 2,
-                                activityListData.convertToActivityItemBean(index, 8)
+                                convertToActivityItemBean(activityListData, index, 8)
                             )
                         )
                         add(HomeMultiItemBean(3))
