@@ -98,6 +98,7 @@ final class Routes {
             return new Server.Html(page.getAsString());
         });
         StepRoutes.addAll();
+        HomeRoutes.addAll();
     }
 
     private static String str(String s) {

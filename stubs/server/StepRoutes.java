@@ -75,7 +75,7 @@ final class StepRoutes {
         return ranked;
     }
 
-    private static int steps(Server.Account a) {
+    static int steps(Server.Account a) {
         return STEPS.getOrDefault(a.id, new TreeMap<>()).getOrDefault(LocalDate.now().toString(), 0);
     }
 
