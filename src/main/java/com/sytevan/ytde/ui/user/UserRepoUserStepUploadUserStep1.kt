@@ -8,7 +8,7 @@ import com.sytevan.ytde.utils.SPUtils
 /**
  * 提交步数
  */
-suspend fun UserRepo.userStepUploadUserStep() {
+suspend fun UserRepo.userStepUploadUserStepBlock() {
     //判断最后一次使用步数统计时间
     val stepUploadByLastInUse = SPUtils.stepUploadByLastInUse
     // Uploads only once at least 15 minutes (900000 ms) have passed since the last successful
