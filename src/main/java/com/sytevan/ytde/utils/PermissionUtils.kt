@@ -1,5 +1,7 @@
 package com.sytevan.ytde.utils
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -203,6 +205,15 @@ object PermissionUtils {
         dialog.setCancelable(false)
         dialog.show()
         juisDialog = dialog
+    }
+
+    /**
+     * Asks for the storage permission that the gallery needs and runs [block] once it is held.
+     */
+    fun requestPermission(activity: Activity, block: () -> Unit) {
+        checkPermission(activity as FragmentActivity, "存储", arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            block()
+        }
     }
 
     fun clean() {

@@ -44,13 +44,13 @@ class AppUpdataDialog(context: Context) : BaseDialog(context, R.style.common_loa
     /**
      * These getters work only after the first show(), once onCreate has set the content view.
      */
-    fun getProgressBar(): NumberProgressBar {
+    val progressBar: NumberProgressBar get() {
         return findViewById(R.id.np_bar)
     }
-    fun getOkBtn(): CompatTextView {
+    val okBtn: CompatTextView get() {
         return findViewById(R.id.ctv_ok)
     }
-    fun getOkInstall(): CompatTextView {
+    val okInstall: CompatTextView get() {
         return findViewById(R.id.ctv_install)
     }
 

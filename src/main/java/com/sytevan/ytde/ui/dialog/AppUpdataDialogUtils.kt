@@ -31,7 +31,8 @@ class AppUpdataDialogUtils private constructor() : OnDownloadListener {
     // 定义成延迟初始化 定义可见性为private 构造函数私有化
     companion object {
         //再声明实例化这个类的单例即 单例模式之懒汉式
-        val instance: AppUpdataDialogUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppUpdataDialogUtils() }
+        private val singleton: AppUpdataDialogUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppUpdataDialogUtils() }
+        fun getInstance() = singleton
     }
 
     var mContext: Activity? = null
@@ -62,7 +63,7 @@ class AppUpdataDialogUtils private constructor() : OnDownloadListener {
     fun check(){
         // The dialog opens only when compareVersion returns -1 for the installed name against
         // updataVersion. Any other result shows a toast, and only when isHit is set.
-        if(mAppUpdataUtils.compareVersion(APKVersionCodeUtils.getVerName(mContext),updataVersion)==-1){
+        if(mAppUpdataUtils.compareVersion(APKVersionCodeUtils.getVerName(mContext!!),updataVersion)==-1){
             // The dialog is built once and reused. forcedUpgrade and updataContent are fixed when
             // it is first created.
             if (appUpdataDialog == null) {

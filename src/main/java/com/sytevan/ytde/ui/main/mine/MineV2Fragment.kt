@@ -375,8 +375,8 @@ class MineV2Fragment : LazyVmFragment() {
                                 "运动活动数据",
                                 "获取您的步数数据",
                                 "开启运动活动权限可以记录您的步数情况，参与步数排行榜",
-                                permissions = arrayOf<String>(Manifest.permission.ACTIVITY_RECOGNITION),
-                                callback = { result: Int ->
+                                value = arrayOf<String>(Manifest.permission.ACTIVITY_RECOGNITION),
+                                listerOk = { result: Int ->
                                     // 2: the permission was granted, so the step service is restarted
                                     if (result == 2) {
                                         // Ranking opens whatever the result. The step service is
@@ -406,7 +406,7 @@ class MineV2Fragment : LazyVmFragment() {
     fun goToStepRanking() {
         // Once the counter is above zero, the tap goes straight to ranking. Otherwise a prompt
         // offers the step permission settings page.
-        if (SPUtils.stepPermissionSetHit > 0) {
+        if (SPUtils.getStepPermissionSetHit() > 0) {
             nav().animNavigate(R.id.gaction_go_step_ranking)
         } else {
             if (mStepHitDialog != null) {
@@ -426,7 +426,7 @@ class MineV2Fragment : LazyVmFragment() {
                 }
                 // The counter goes up only when the dialog is first built, not when the cached
                 // dialog is shown again.
-                SPUtils.stepPermissionSetHit = SPUtils.stepPermissionSetHit + 1
+                SPUtils.setStepPermissionSetHit(SPUtils.getStepPermissionSetHit() + 1)
             }
         }
     }

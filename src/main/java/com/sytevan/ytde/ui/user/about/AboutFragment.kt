@@ -130,7 +130,7 @@ class AboutFragment : BaseVmFragment() {
                     // attached once.
                     if (mCancelAccountDialog == null) {
                         mCancelAccountDialog = CancelAccountDialog(mContext,mActivity).apply {
-                            setGoAccountCancel(object : View.OnClickListener {
+                            goAccountCancel = (object : View.OnClickListener {
                                 override fun onClick(p0: View?) {
                                     showTwoCancelAccount()
                                 }

@@ -55,7 +55,7 @@ class PersonalCenterFragment : BaseVmFragment() {
     override fun observe() {
         // The first load closes the "正在获取" dialog that loadData opened.
         mPersonalCenterVM?.userInfoLiveData?.observe(this, object :Observer<UserBean>{
-            override fun onChanged(bean: UserBean?) {
+            override fun onChanged(bean: UserBean) {
                 mPersonalCenterVM?.setUserInfo(bean)
                 DialogUtils.dismissLoading()
             }
@@ -64,7 +64,7 @@ class PersonalCenterFragment : BaseVmFragment() {
             DialogUtils.dismissLoading()
         })
         mPersonalCenterVM?.avatarLiveData?.observe(this, object :Observer<String>{
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 DialogUtils.dismissLoading()
                 // An empty URL means the upload failed. A non-empty one is stored as the avatar
                 // and then saved to the profile.
@@ -110,7 +110,7 @@ class PersonalCenterFragment : BaseVmFragment() {
 
         })
         mPersonalCenterVM?.saveUserInfoLiveData?.observe(this, object :Observer<Int>{
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(integer: Int) {
                 // Runs on every emission, whatever the value, so any save result triggers the
                 // refresh.
                 DialogUtils.showLoading(mActivity, "请稍后")
@@ -121,7 +121,7 @@ class PersonalCenterFragment : BaseVmFragment() {
         // refresh. This closes their loading dialog, sends the fresh profile on "updateUserInfo",
         // and leaves the screen.
         mPersonalCenterVM?.userInfoUpdateLiveData?.observe(this, object :Observer<UserBean>{
-            override fun onChanged(bean: UserBean?) {
+            override fun onChanged(bean: UserBean) {
                 DialogUtils.dismissLoading()
                 LiveEventBus
                     .get("updateUserInfo", UserBean::class.java)

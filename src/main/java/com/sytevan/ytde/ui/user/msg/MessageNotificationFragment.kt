@@ -84,7 +84,7 @@ class MessageNotificationFragment : BaseVmFragment() {
             }
         })
         mMessageNotificationVM?.errorLiveData?.observe(this, object : Observer<ApiException> {
-            override fun onChanged(t: ApiException?) {
+            override fun onChanged(t: ApiException) {
                 // Errors end the refresh or load-more animation, which would otherwise keep
                 // spinning.
                 sr_smartRefresh.smartDismiss()

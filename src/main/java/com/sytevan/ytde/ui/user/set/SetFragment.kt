@@ -54,11 +54,11 @@ class SetFragment : BaseVmFragment() {
                 return@clickNoRepeat
             }
             mExitDialog = AskedDialog(mContext).apply {
-                title = "提示"
-                content = "确定退出登录吗？"
-                cancelStr = "取消"
-                okStr = "确定"
-                okClick = View.OnClickListener {
+                setTitle("提示")
+                setContent("确定退出登录吗？")
+                setCancelStr("取消")
+                setOkStr("确定")
+                setOkClick {
                     dismiss()
                     // The token is cleared and the push alias removed before leaving for the login
                     // screen.
@@ -76,11 +76,11 @@ class SetFragment : BaseVmFragment() {
                 // A new dialog is built on every tap, and only the latest one is kept for
                 // onDestroy().
                 mUnBindDialog = AskedDialog(mContext).apply {
-                    title = "提示"
-                    content = "确定取消绑定支付宝吗？"
-                    cancelStr = "取消"
-                    okStr = "确定"
-                    okClick = View.OnClickListener {
+                    setTitle("提示")
+                    setContent("确定取消绑定支付宝吗？")
+                    setCancelStr("取消")
+                    setOkStr("确定")
+                    setOkClick {
                         dismiss()
                         mSetVM.unBindAliPay()
                     }
@@ -174,7 +174,7 @@ class SetFragment : BaseVmFragment() {
                 .getInstance()
                 .setConfigure(
                     mActivity, it.androidVersion, it.androidUrl,
-                    it.androidUrl, true, true
+                    it.androidUpdateDoc, true, true
                 )
                 .check()
         }
@@ -193,10 +193,10 @@ class SetFragment : BaseVmFragment() {
                         return@setNoRepeatClick
                     }
                     mCacheDialog = AskedDialog(mContext).apply {
-                        content = "清理缓存可能需要一点时间，清理过程中请耐心等候…"
-                        cancelStr = "取消"
-                        okStr = "确定"
-                        okClick = View.OnClickListener {
+                        setContent("清理缓存可能需要一点时间，清理过程中请耐心等候…")
+                        setCancelStr("取消")
+                        setOkStr("确定")
+                        setOkClick {
                             dismiss()
                             mSetVM.cleanCache(mContext)
                         }
@@ -206,11 +206,11 @@ class SetFragment : BaseVmFragment() {
                 R.id.dtv_wechat -> {
                     if (mSetVM.isBindWechat) {
                         mUnBindDialog = AskedDialog(mContext).apply {
-                            title = "提示"
-                            content = "确定取消绑定微信吗？"
-                            cancelStr = "取消"
-                            okStr = "确定"
-                            okClick = View.OnClickListener {
+                            setTitle("提示")
+                            setContent("确定取消绑定微信吗？")
+                            setCancelStr("取消")
+                            setOkStr("确定")
+                            setOkClick {
                                 dismiss()
                                 mSetVM.unBindWechat()
                             }
@@ -248,11 +248,11 @@ class SetFragment : BaseVmFragment() {
                 }) {
                     dismiss()
                     mUnBindDialog = AskedDialog(mContext).apply {
-                        title = "提示"
-                        content = "确定取消绑定支付宝吗？"
-                        cancelStr = "取消"
-                        okStr = "确定"
-                        okClick = View.OnClickListener {
+                        setTitle("提示")
+                        setContent("确定取消绑定支付宝吗？")
+                        setCancelStr("取消")
+                        setOkStr("确定")
+                        setOkClick {
                             dismiss()
                             mSetVM.unBindAliPay()
                         }
@@ -270,7 +270,7 @@ class SetFragment : BaseVmFragment() {
         // the masked phone number.
         if (mWithdrawalConfirmDialog == null) {
             mWithdrawalConfirmDialog = WithdrawalConfirmDialog(mContext).apply {
-                setLister { name, dialog ->
+                lister = { name, dialog ->
                     dialog.dismiss()
                     mWithdrawalV2VM.realNameStr = name
                     // The real name must be set before bindAliPay() runs, because the request uses
@@ -281,7 +281,7 @@ class SetFragment : BaseVmFragment() {
                 title = "支付宝信息"
             }
         }
-        mWithdrawalConfirmDialog?.setAccount(PrivacyUtils.mobileNumber(mSetVM.mUserBean?.tel))
+        mWithdrawalConfirmDialog?.account = PrivacyUtils.mobileNumber(mSetVM.mUserBean?.tel)
         mWithdrawalConfirmDialog?.show()
     }
 

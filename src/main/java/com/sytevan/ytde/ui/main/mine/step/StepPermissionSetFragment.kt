@@ -50,7 +50,7 @@ class StepPermissionSetFragment : BaseVmFragment() {
 
     override fun initView() {
         // Counts each time this page's view is set up; the total is stored in SPUtils.
-        SPUtils.stepPermissionSetHit = SPUtils.stepPermissionSetHit + 1
+        SPUtils.setStepPermissionSetHit(SPUtils.getStepPermissionSetHit() + 1)
         mRxPermissions = RxPermissions(mActivity as FragmentActivity)
 
         mWhiteListUtils = WhiteListUtils(mActivity as Activity)
