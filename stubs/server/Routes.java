@@ -91,6 +91,7 @@ final class Routes {
             if (page == null) throw new Fail(404, "没有这个页面");
             return new Server.Html(page.getAsString());
         });
+        MineRoutes.addAll();
     }
 
     private static String str(String s) {
@@ -131,6 +132,9 @@ final class Routes {
         m.put("invitationCode", "YT" + a.id);
         m.put("refereeCode", a.refereeCode);
         m.put("shareCode", "YT" + a.id);
+        m.put("unionid", a.unionid);
+        m.put("alipayAccount", a.alipayAccount);
+        m.put("realName", a.realName);
         m.put("audit", 1);
         m.put("deleted", 0);
         m.put("locked", 0);

@@ -52,6 +52,8 @@ public final class Server {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> vars = new LinkedHashMap<>();
         public JsonObject body = new JsonObject();
+        /** The body as received (a multipart upload stays here). */
+        public String raw = "";
         /** The account the Bearer token belongs to, or null. */
         public Account user;
 
@@ -82,7 +84,7 @@ public final class Server {
     /** An account, kept by phone number. */
     public static final class Account {
         public final String id, tel;
-        public String password, nickName, avatar, vipCard, province = "", city = "", area = "", refereeCode;
+        public String password, nickName, avatar, vipCard, province = "", city = "", area = "", refereeCode, unionid, alipayAccount, realName;
         public int point;
         public double balance;
 
@@ -91,6 +93,15 @@ public final class Server {
             this.tel = tel;
             this.password = password;
             this.nickName = "用户" + tel.substring(Math.max(0, tel.length() - 4));
+        }
+
+        /** The same account under a new phone number. */
+        Account movedTo(String newTel) {
+            Account a = new Account(id, newTel, password);
+            a.nickName = nickName; a.avatar = avatar; a.vipCard = vipCard; a.province = province; a.city = city;
+            a.area = area; a.refereeCode = refereeCode; a.point = point; a.balance = balance; a.unionid = unionid;
+            a.alipayAccount = alipayAccount; a.realName = realName;
+            return a;
         }
     }
 
@@ -249,6 +260,7 @@ public final class Server {
         try (InputStream in = ex.getRequestBody()) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        r.raw = text;
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/json") && !text.isEmpty()) {
             JsonElement e = JsonParser.parseString(text);
