@@ -99,6 +99,7 @@ final class Routes {
         });
         StepRoutes.addAll();
         HomeRoutes.addAll();
+        MineRoutes.addAll();
     }
 
     private static String str(String s) {
@@ -139,6 +140,9 @@ final class Routes {
         m.put("invitationCode", "YT" + a.id);
         m.put("refereeCode", a.refereeCode);
         m.put("shareCode", "YT" + a.id);
+        m.put("unionid", a.unionid);
+        m.put("alipayAccount", a.alipayAccount);
+        m.put("realName", a.realName);
         m.put("audit", 1);
         m.put("deleted", 0);
         m.put("locked", 0);
