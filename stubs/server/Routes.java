@@ -91,6 +91,7 @@ final class Routes {
             if (page == null) throw new Fail(404, "没有这个页面");
             return new Server.Html(page.getAsString());
         });
+        TribeRoutes.addAll();
     }
 
     private static String str(String s) {

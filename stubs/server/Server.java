@@ -52,6 +52,10 @@ public final class Server {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> vars = new LinkedHashMap<>();
         public JsonObject body = new JsonObject();
+        /** The request body as sent (multipart uploads read it). */
+        public byte[] raw = new byte[0];
+        /** The Content-Type header as sent. */
+        public String contentType = "";
         /** The account the Bearer token belongs to, or null. */
         public Account user;
 
@@ -140,6 +144,11 @@ public final class Server {
         return http.getAddress().getPort();
     }
 
+    /** This server's own address, for URLs it hands out. */
+    public static synchronized String base() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
     public static synchronized void stop() {
         if (http != null) http.stop(0);
         http = null;
@@ -214,7 +223,10 @@ public final class Server {
             }
             if (route.auth && r.user == null) throw new Fail(401, "登录已失效，请重新登录");
             Object result = route.handler.handle(r);
-            if (result instanceof Html) {
+            if (result instanceof Bytes) {
+                contentType = ((Bytes) result).type;
+                out = ((Bytes) result).bytes;
+            } else if (result instanceof Html) {
                 contentType = "text/html;charset=utf-8";
                 out = ((Html) result).text.getBytes(StandardCharsets.UTF_8);
             } else {
@@ -245,11 +257,12 @@ public final class Server {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Req r = new Req(ex.getRequestMethod(), path);
         decodeForm(ex.getRequestURI().getRawQuery(), r.query);
-        String text;
         try (InputStream in = ex.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            r.raw = in.readAllBytes();
         }
+        String text = new String(r.raw, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        r.contentType = type;
         if (type.startsWith("application/json") && !text.isEmpty()) {
             JsonElement e = JsonParser.parseString(text);
             if (e.isJsonObject()) r.body = e.getAsJsonObject();
@@ -296,6 +309,17 @@ public final class Server {
 
         public Html(String text) {
             this.text = text;
+        }
+    }
+
+    /** A handler's answer that is a file's bytes (uploaded files served back). */
+    public static final class Bytes {
+        final String type;
+        final byte[] bytes;
+
+        public Bytes(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int EMPTY_VIEW = 0x10000555;
+    private static final int HEADER_VIEW = 0x10000111;
+    private LinearLayout mHeaderLayout;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -59,7 +62,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int getHeaderLayoutCount() {
-        return 0;
+        return mHeaderLayout == null ? 0 : 1;
+    }
+
+    /** Sets the one header row above the items. */
+    public void setHeaderView(View header) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mHeaderLayout.removeAllViews();
+        mHeaderLayout.addView(header);
+        notifyDataSetChanged();
     }
 
     public void setNewData(List<T> data) {
@@ -134,12 +150,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : mData.size();
+        return showsEmptyView() ? 1 : mData.size() + getHeaderLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : getDefItemViewType(position);
+        if (showsEmptyView()) return EMPTY_VIEW;
+        return position < getHeaderLayoutCount() ? HEADER_VIEW : getDefItemViewType(position - getHeaderLayoutCount());
     }
 
     protected int getDefItemViewType(int position) {
@@ -155,11 +172,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
-        View view = viewType == EMPTY_VIEW ? mEmptyLayout
+        View view = viewType == EMPTY_VIEW ? mEmptyLayout : viewType == HEADER_VIEW ? mHeaderLayout
                 : mLayoutInflater.inflate(getLayoutId(viewType), parent, false);
         K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
-        if (viewType != EMPTY_VIEW) {
+        if (viewType != EMPTY_VIEW && viewType != HEADER_VIEW) {
             view.setOnClickListener(v -> {
                 int position = holder.getLayoutPosition() - getHeaderLayoutCount();
                 if (mOnItemClickListener != null && position >= 0) {
@@ -172,7 +189,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) return;
+        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == HEADER_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
         requestLoadMoreIfNeeded(position);
     }

@@ -16,6 +16,7 @@ import com.sytevan.ytde.ui.input.CommentInputViewEmojiAdapter
 import com.sytevan.ytde.ui.input.CommentInputViewItemBean
 import com.sytevan.ytde.ui.input.StickerItem
 import com.sytevan.ytde.utils.KLog
+import com.youth.banner.Banner
 import kotlinx.android.synthetic.main.dialog_post_comment_emoji.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -110,8 +111,9 @@ class PostCommentEmojiDialog(context: Context?, val submitClick:(data:String?,co
         isSetEmojiData=true
         KLog.e("设置表情数据")
         banner_emoji.apply {
-            this.adapter =
-                CommentInputViewEmojiAdapter(this.context, mutableListOf(),this@PostCommentEmojiDialog)
+            @Suppress("UNCHECKED_CAST")
+            (this as Banner<List<StickerItem?>, CommentInputViewEmojiAdapter>).setAdapter(
+                CommentInputViewEmojiAdapter(this.context, mutableListOf(),this@PostCommentEmojiDialog))
 
 
         }

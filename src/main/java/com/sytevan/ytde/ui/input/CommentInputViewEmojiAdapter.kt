@@ -16,8 +16,8 @@ import com.youth.banner.adapter.BannerAdapter
  * One banner page per list: an 8 by 5 grid of 40 cells, so every list passed in must hold exactly
  * 40 entries.
  */
-class CommentInputViewEmojiAdapter(var mContext: Context, datas: MutableList<List<StickerItem>>, var emojiClick: CallBlack) :
-    BannerAdapter<List<StickerItem>, CommentInputViewEmojiAdapter.BannerViewHolder>(
+class CommentInputViewEmojiAdapter(var mContext: Context, datas: MutableList<List<StickerItem?>>, var emojiClick: CallBlack) :
+    BannerAdapter<List<StickerItem?>, CommentInputViewEmojiAdapter.BannerViewHolder>(
         datas
     ) {
     val dp44 = mContext.resources.getDimensionPixelSize(R.dimen.dp_44)
@@ -65,7 +65,7 @@ class CommentInputViewEmojiAdapter(var mContext: Context, datas: MutableList<Lis
         return BannerViewHolder(frameLayout)
     }
 
-    override fun onBindView(holder: BannerViewHolder, data: List<StickerItem>, position: Int, size: Int) {
+    override fun onBindView(holder: BannerViewHolder, data: List<StickerItem?>, position: Int, size: Int) {
         for (i in 0 until 40) {
             // Indexes 0..39, so a list shorter than 40 throws here.
             val view = holder.mGridPram.getChildAt(i) as ImageView
@@ -88,7 +88,7 @@ class CommentInputViewEmojiAdapter(var mContext: Context, datas: MutableList<Lis
     }
 
     interface CallBlack {
-        fun emojiClick(data: StickerItem)
+        fun emojiClick(data: StickerItem?)
     }
 
     class BannerViewHolder(var view: FrameLayout) : RecyclerView.ViewHolder(view) {

@@ -178,7 +178,7 @@ class TribeAdapterCommon constructor(
         // and only that row is refreshed.
         LiveEventBus.get("UPDATE_TRIBE_LIST", TribeListEvent::class.java)
             .observe(owner, object : Observer<TribeListEvent> {
-                override fun onChanged(t: TribeListEvent?) {
+                override fun onChanged(t: TribeListEvent) {
                     //获取更新中的id 然后进行局部刷新
                     KLog.e("尝试进行列表更新操作")
                     adapter.data.forEachIndexed { index, element ->

@@ -7,7 +7,7 @@ open class TribeDisplayBean(
     /**
      * 显示的数据bean
      */
-    var list: List<TribeBeanV2Complex>,
+    var list: MutableList<TribeBeanV2Complex>,
     /**
      * 网络的数据列表大小
      */

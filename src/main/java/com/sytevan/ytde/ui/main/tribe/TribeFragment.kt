@@ -142,10 +142,10 @@ class TribeFragment : LazyVmFragment() {
             duration = 300
         }
         KLog.e("giv_tip.pivotX :${giv_tip.pivotX}: giv_tip.pivotY:${giv_tip.pivotY}")
-        // 横向从startScale开始，纵向从startAlpha开始，均缩放到endScale
+        // 横向、纵向均从startScale缩放到endScale
         val scale = ScaleAnimation(
             startScale, endScale,
-            startAlpha, endScale, giv_tip.width.toFloat() / 2, giv_tip.height.toFloat()
+            startScale, endScale, giv_tip.width.toFloat() / 2, giv_tip.height.toFloat()
         ).apply {
             duration = 300 // 动画的执行时间
         }

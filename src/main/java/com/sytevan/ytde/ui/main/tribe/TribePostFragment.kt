@@ -95,7 +95,7 @@ class TribePostFragment : BaseVmFragment() {
                     "开启读取存储卡用于选择您的配图",
                     null, null,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                ) { gotoImageSelectActivity(this@TribePostFragment.adapter, adapter) }
+                , { gotoImageSelectActivity(this@TribePostFragment.adapter, adapter) })
 
             }
         }

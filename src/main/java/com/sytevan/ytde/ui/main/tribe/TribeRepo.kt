@@ -51,14 +51,14 @@ class TribeRepo(
                                 record.avatar,
                                 record.nickname,
                                 record.createTime,
-                                province = record.province,
-                                question = record.question,
-                                questionImg = record.questionImg?.split(";")?.toTypedArray(),
+                                area = record.province,
+                                content = record.question,
+                                imgs = record.questionImg?.split(";")?.toTypedArray(),
                                 replyName = if (record.replyName.isNullOrEmpty()) BaseApp.context.getString(
                                     R.string.text_default_reply_name
                                 ) else tempString.clear().append(record.replyName).append(":")
                                     .toString(),
-                                reply = record.reply
+                                replyContent = record.reply
                             )
                         )
                     }
@@ -99,23 +99,23 @@ class TribeRepo(
         // replyTime3.
         return TribeBeanV2(
             id = record.id,
-            userId = record.userId,
-            avatar = record.avatar,
-            nickname = record.nickname,
-            province = record.province,
-            postTime = RelativeDateFormat.format(sdf.parse(record.createTime)),
-            question = record.question,
-            isLiked = record.myLikeStatus == 1,
-            questionImages = getTribeImages(record.questionImg),
-            reply = getFirstTribeReplyContent(record),
-            replyTime1 = getTribeReplyDate(0, record.commentDtoList),
-            replyText1 = getTribeReplyContent(1, record.commentDtoList),
-            replyTime2 = getTribeReplyDate(1, record.commentDtoList),
-            replyText2 = getTribeReplyContent(2, record.commentDtoList),
-            replyTime3 = getTribeReplyDate(2, record.commentDtoList),
-            commentCount = record.commentCount.toString(),
-            likeCount = record.likeCount.toString(),
-            status = getTribeAuditState(record),
+            postUserId = record.userId,
+            postAvatar = record.avatar,
+            postNickName = record.nickname,
+            postArea = record.province,
+            showPostTime = RelativeDateFormat.format(sdf.parse(record.createTime)),
+            postContent = record.question,
+            isMyLike = record.myLikeStatus == 1,
+            postImages = getTribeImages(record.questionImg),
+            showReply1Content = getFirstTribeReplyContent(record),
+            showReply1Date = getTribeReplyDate(0, record.commentDtoList),
+            showReply2Content = getTribeReplyContent(1, record.commentDtoList),
+            showReply2Date = getTribeReplyDate(1, record.commentDtoList),
+            showReply3Content = getTribeReplyContent(2, record.commentDtoList),
+            showReply3Date = getTribeReplyDate(2, record.commentDtoList),
+            commentNum = record.commentCount.toString(),
+            likeNum = record.likeCount.toString(),
+            state = getTribeAuditState(record),
         ).apply {
             // 2 marks a post row; header rows are built with type 1 in getTribePostRecordListV2.
             this.showType = 2
@@ -163,7 +163,7 @@ class TribeRepo(
     /**
      * index 0 - 2 对应显示三条回复
      */
-    private fun getTribeReplyContent(index: Int, list: MutableList<CommentDto>?): CharSequence? {
+    private fun getTribeReplyContent(index: Int, list: List<CommentDto>?): CharSequence? {
         var content: CharSequence? = null
         if (list?.isNotEmpty() == true) {
             // An index past the end gives null, so a post with fewer than three comments leaves
@@ -175,7 +175,7 @@ class TribeRepo(
         return content
     }
 
-    private fun getTribeReplyDate(index: Int, list: MutableList<CommentDto>?): CharSequence? {
+    private fun getTribeReplyDate(index: Int, list: List<CommentDto>?): CharSequence? {
         var date: CharSequence? = null
         if (list?.isNotEmpty() == true) {
             if (list.size >= index + 1) {
@@ -300,18 +300,18 @@ class TribeRepo(
                                     R.string.text_default_reply_name
                                 ) else tempString.clear().append(record.replyName).append(":")
                                     .toString(),
-                                reply = if (record.audit == -1) null
+                                replyContent = if (record.audit == -1) null
                                 else
                                     record.reply,
                                 showType = 2,
                                 // 审核状态
-                                replyStatus = when (record.audit) {
+                                state = when (record.audit) {
                                     -1 -> 2
                                     1 -> 0
                                     0 -> 1
                                     else -> 1
                                 },
-                                rejectedReason =
+                                failMsg =
                                 if (record.audit == -1) {
                                     // Only rejected posts carry a reason, and their reply is set
                                     // to null, so the audit text is not also shown as a reply.
@@ -394,8 +394,8 @@ class TribeRepo(
                     mArticleCommonRepo.convertCommentMultiItemBean(list, listRecord.commentDtoList!!)
                 }
                 TribeDisplayDetailsBean(
-                    tribeBeanV2 = convertTribeBeanV2(listRecord),
-                    list = list,
+                    showBean = convertTribeBeanV2(listRecord),
+                    commentDataList = list,
                     netSize = netSize
                 )
             },

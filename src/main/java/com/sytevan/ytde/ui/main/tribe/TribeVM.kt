@@ -11,7 +11,7 @@ class TribeVM : TribeCommonVm() {
      */
     private val repo : TribeRepo by lazy { TribeRepo(viewModelScope,errorLiveData) }
 
-    val listLiveData = MutableLiveData<List<TribeBean>>()
+    val listLiveData = MutableLiveData<MutableList<TribeBean>>()
     fun getTribeList(page: Int){
         repo.getTribeList(listLiveData,page)
     }
