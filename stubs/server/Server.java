@@ -136,8 +136,8 @@ public final class Server {
     /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the port; if running already, returns its port. */
     public static synchronized int start(int port) throws IOException {
         if (http != null) return http.getAddress().getPort();
-        if (ROUTES.isEmpty()) Routes.addAll();
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (ROUTES.isEmpty()) Routes.addAll();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", Server::exchange);
         http.start();
