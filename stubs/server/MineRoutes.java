@@ -18,17 +18,17 @@ final class MineRoutes {
     private MineRoutes() {
     }
 
-    /** Uploaded files by name; each user's messages (seeded from data.json on first read); steps by account id. */
-    static final Map<String, String> FILES = new ConcurrentHashMap<>();
+    /** Each user's messages (seeded from data.json on first read). */
     static final Map<String, List<Map<String, Object>>> MESSAGES = new ConcurrentHashMap<>();
 
     static void addAll() {
         route("POST", "file/upload", true, r -> {
-            if (r.raw.isEmpty()) throw new Fail(500, "文件为空");
-            String name = r.user.id + "-" + (FILES.size() + 1) + ".jpg";
-            FILES.put(name, r.raw);
+            List<byte[]> files = TribeRoutes.parts(r);
+            if (files.isEmpty()) throw new Fail(500, "文件为空");
+            String name = r.user.id + "-" + (TribeRoutes.FILES.size() + 1) + ".jpg";
+            TribeRoutes.FILES.put(name, files.get(0));
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("url", "files/" + name);
+            m.put("url", Server.base() + "file/files/" + name);
             return m;
         });
         route("GET", "memberGradeConfig", false, r -> {

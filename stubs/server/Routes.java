@@ -100,6 +100,7 @@ final class Routes {
         StepRoutes.addAll();
         HomeRoutes.addAll();
         MineRoutes.addAll();
+        TribeRoutes.addAll();
     }
 
     private static String str(String s) {
