@@ -21,7 +21,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding {
     // Keys are view ids and values are slots in the bindings array. The constructor casts slot 3
     // to SmartRefreshLayout and slot 4 to RecyclerView, so a slot changed here must change there
     // too.
-    sViewsWithIds.put(R.id.sr_smart_refresh, 3);
+    sViewsWithIds.put(R.id.sr_smartRefresh, 3);
     sViewsWithIds.put(R.id.rv_content, 4);
   }
   // views

@@ -37,17 +37,17 @@ class SetRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
         val service = RetrofitManager.getApiService(ApiService::class.java)
         val body = service.getConfig()
         val config: Config = body.data()
-        SPUtils.minCashWithdrawal = config.minAmount
+        SPUtils.setMinCashWithdrawal(config.minAmount)
         // A null or any value other than 1 stores false; the same rule applies to the other
         // switches below.
-        SPUtils.signEnable = config.signEnable != null && config.signEnable ==1
-        SPUtils.twoCodeEnable = config.twoCodeEnable !=null && config.twoCodeEnable ==1
-        SPUtils.goodCodeOneManualEnable = config.goodCodeOneManualEnable !=null && config.goodCodeOneManualEnable ==1
-        SPUtils.goodCodeTwoManualEnable = config.goodCodeTwoManualEnable !=null && config.goodCodeTwoManualEnable ==1
-        SPUtils.signContent = config.signContent
-        SPUtils.scanGoodCodeOneDes = config.goodCodeOne
-        SPUtils.scanGoodCodeTwoDes = config.goodCodeTwo
-        SPUtils.scanCodeRealTimeLocation = config.currentScanCodeRealTimeLocation !=null && config.currentScanCodeRealTimeLocation ==1
+        SPUtils.setSignEnable(config.signEnable != null && config.signEnable ==1)
+        SPUtils.setTwoCodeEnable(config.twoCodeEnable !=null && config.twoCodeEnable ==1)
+        SPUtils.setGoodCodeOneManualEnable(config.goodCodeOneManualEnable !=null && config.goodCodeOneManualEnable ==1)
+        SPUtils.setGoodCodeTwoManualEnable(config.goodCodeTwoManualEnable !=null && config.goodCodeTwoManualEnable ==1)
+        SPUtils.setSignContent(config.signContent)
+        SPUtils.setScanGoodCodeOneDes(config.goodCodeOne)
+        SPUtils.setScanGoodCodeTwoDes(config.goodCodeTwo)
+        SPUtils.setScanCodeRealTimeLocation(config.currentScanCodeRealTimeLocation !=null && config.currentScanCodeRealTimeLocation ==1)
         // Set only after every SPUtils write has run, so a failed request or data() call leaves
         // this flag as it was.
         AppTools.configRequestSuccess = true
@@ -79,7 +79,7 @@ class SetRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
             // The anonymous TypeToken subclass keeps the full ApiResponse<Config> type at runtime
             // so Gson can build the nested Config.
             val apiResponseType : Type = object :TypeToken<ApiResponse<Config>>(){}.type
-            MainSingObj.gson.fromJson<ApiResponse<Config>>(execute.body?.string(),apiResponseType).data()
+            MainSingObj.gson.fromJson<ApiResponse<Config>>(execute.body()?.string(),apiResponseType).data()
         }, {
             configLiveData.postValue(it)
         })

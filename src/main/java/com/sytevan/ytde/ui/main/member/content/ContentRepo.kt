@@ -38,13 +38,13 @@ class ContentRepo(
                     // createTime must be at least 16 characters long, or substring throws; the
                     // first 16 characters are kept and the "T" becomes a space.
                     arr.add(ContentListBean(
-                        picture = i.cover,
-                        isVideo = i.articleType==1,
+                        img = i.cover,
+                        isPlay = i.articleType==1,
                         title = i.title,
                         views = "${i.views}人浏览",
-                        creatTime = i.createTime.substring(0,16).replace("T"," "),
+                        data = i.createTime.substring(0,16).replace("T"," "),
                         id = i.id,
-                        videoUrl = i.videoUrl
+                        url = i.videoUrl
                     ))
                 }
 
