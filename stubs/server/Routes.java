@@ -83,7 +83,6 @@ final class Routes {
                 if (classify == null || classify.equals(e.getAsJsonObject().get("classifyId").getAsString())) all.add(e);
             return Server.page(all, r.intParam("current", 1), r.intParam("size", 10));
         });
-        route("GET", "article/{id}", false, r -> byId("articles", r.vars.get("id")));
         route("GET", "faq", false, r -> Server.page(list("faq"), r.intParam("current", 1), r.intParam("size", -1)));
         route("GET", "faq/{id}", false, r -> byId("faq", r.vars.get("id")));
         route("GET", "h5/{page}", false, r -> {
@@ -91,6 +90,7 @@ final class Routes {
             if (page == null) throw new Fail(404, "没有这个页面");
             return new Server.Html(page.getAsString());
         });
+        MemberRoutes.addAll();
     }
 
     private static String str(String s) {
