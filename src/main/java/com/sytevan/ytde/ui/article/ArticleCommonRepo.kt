@@ -22,7 +22,7 @@ class ArticleCommonRepo(var type: Int = Type.ARTICLE_COMMENT) {
      * sdf.parse throws ParseException when createTime doesn't match this pattern.
      */
     private val sdf by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA) }
-    val dataEmoji by lazy { CommentInputViewRepo.DataGet().commentInputViewItemBean }
+    val dataEmoji by lazy { CommentInputViewRepo.DataGet().getCommentInputViewItemBean() }
 
     fun convertCommentBean(it: CommentDto) = CommentSingleBean(
         it.avatar,
@@ -30,7 +30,7 @@ class ArticleCommonRepo(var type: Int = Type.ARTICLE_COMMENT) {
         if (dataEmoji != null) SpannableUtils.getEmotionContent(
             BaseApp.context,
             26f,
-            dataEmoji!!.getMap(),
+            dataEmoji!!.map,
             it.content,
         ) else it.content,
         RelativeDateFormat.format(sdf.parse(it.createTime)),
@@ -133,7 +133,7 @@ class ArticleCommonRepo(var type: Int = Type.ARTICLE_COMMENT) {
         val style = SpannableUtils.getEmotionContent(
             BaseApp.context,
             26f,
-            dataEmoji!!.getMap(),
+            dataEmoji!!.map,
             getComentColor("${it.fromUserNickname ?: "示例用户"} 回复 ${it.toUserName}：${it.content}")
         )
         return CommentSingleBean(
@@ -177,7 +177,7 @@ class ArticleCommonRepo(var type: Int = Type.ARTICLE_COMMENT) {
 
         SpannableUtils.getEmotionContent(
             BaseApp.context, 26f,
-            dataEmoji?.getMap(), SpannableString
+            dataEmoji?.map, SpannableString
         )
         return SpannableString
     }
@@ -202,7 +202,7 @@ class ArticleCommonRepo(var type: Int = Type.ARTICLE_COMMENT) {
         return SpannableUtils.getEmotionContent(
             BaseApp.context,
             26f,
-            dataEmoji!!.getMap(),
+            dataEmoji!!.map,
             SpannableString
         )
     }

@@ -214,7 +214,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         launch(
             block = {
                 RetrofitManager.getApiService(ApiService::class.java)
-                    .collectionArticle(id).data(Any::class.java)
+                    .collectionArticle(id, hashMapOf("id" to id)).data(Any::class.java)
             },
             success = { collectionArticleLiveData.postValue(it) }
         )
@@ -236,7 +236,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         launch(
             block = {
                 RetrofitManager.getApiService(ApiService::class.java)
-                    .collectionParentingBible(id).data(Any::class.java)
+                    .collectionParentingBible(id, hashMapOf("id" to id)).data(Any::class.java)
             },
             success = { collectionArticleLiveData.postValue(it) }
         )
@@ -322,7 +322,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
                 .articleGetArticleCommentList(id, page, 10).data()
 
             if (dataEmoji == null) {
-                dataEmoji = CommentInputViewRepo.DataGet().commentInputViewItemBean
+                dataEmoji = CommentInputViewRepo.DataGet().getCommentInputViewItemBean()
             }
 
             val commentBeans = arrayListOf<CommentMultiItemBean>()
@@ -354,8 +354,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
     ) {
         launch(
             block = {
-                RetrofitManager.getApiService(ApiService::class.java)
-                    .articleCommentComment(id, commentContent).data(String::class.java)
+                articleCommentComment(commentContent, id)
             },
             success = { articleCommentCommentLiveData.postValue(it) }
         )
@@ -367,8 +366,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
     ) {
         launch(
             block = {
-                RetrofitManager.getApiService(ApiService::class.java)
-                    .articleReplyReply(commentSingleBean.id, commentContent).data(String::class.java)
+                articleReplyReply(commentSingleBean, commentContent)
             },
             success = { data.postValue(it) }
         )
@@ -377,14 +375,14 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
 
     fun articleLikeLike(id: String, articleLikeLikeLiveData: MutableLiveData<ArticleLikeLike>) {
         launch(block = {
-            RetrofitManager.getApiService(ApiService::class.java).articleLikeLike(id).data()
+            articleLikeLike(id)
         }, success = { articleLikeLikeLiveData.postValue(it) })
     }
 
     fun userTaskFinishTask(code: String, userTaskFinishTaskLiveData: MutableLiveData<Int>) {
         launch(
             block = {
-                RetrofitManager.getApiService(ApiService::class.java).userTaskFinishTask(code).data()
+                (RetrofitManager.getApiService(ApiService::class.java).userTaskFinishTask(code).data() as? Number)?.toInt()
             },
             success = { userTaskFinishTaskLiveData.postValue(it) }
         )

@@ -238,13 +238,13 @@ class ArticleWebFragment : BaseVmFragment() {
         // The dialog is built once and reused. Its listeners read id and modelType at click time.
         if (mShareBottomDialog == null) {
             val shareBottomDialog = ShareBottomDialog(mContext)
-            shareBottomDialog.setWechatShare(clickListenerWechart = View.OnClickListener {
+            shareBottomDialog.setWechatShare(View.OnClickListener {
                 shareBottomDialog.dismiss()
                 //分享给微信
                 mArticleWebVM?.shareGetShareUrl(id, modelType,
                     ShareEntity(url = ApiConstants.APK_DOWN_URL, isMoments = false)
                 )
-            }, clickListenerFriend = View.OnClickListener {
+            }, View.OnClickListener {
                 shareBottomDialog.dismiss()
                 //分享到朋友圈
                 mArticleWebVM?.shareGetShareUrl(id, modelType,
@@ -410,9 +410,9 @@ class ArticleWebFragment : BaseVmFragment() {
                 shareListener = object : ShareListener {
                     // The share task and the share count update happen only when sharing
                     // completes.
-                    override fun onComplete(platform: Platform) {
+                    override fun onComplete(platform: Platform?) {
                         mArticleWebVM?.userTaskFinishTask("SHARE_ARTICLE")
-                        mArticleWebVM?.articleUpdateShareNum(id = id, modelType = modelType)
+                        mArticleWebVM?.articleUpdateShareNum(objectId = id, type = modelType)
                     }
                 }
             )

@@ -144,7 +144,7 @@ class ArticleWebVM : BaseViewModel() {
     }
 
     fun setReopEmojiData(data: CommentInputViewItemBean) {
-        repo.setDataEmoji(data)
+        repo.dataEmoji = data
     }
 
     /**

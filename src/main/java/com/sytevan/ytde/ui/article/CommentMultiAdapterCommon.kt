@@ -82,7 +82,7 @@ class CommentMultiAdapterCommon(
                     // data index into an adapter position.
                     3 -> {
                         data.bean?.let {
-                            it.hasMore = false
+                            it.isHasMore = false
                             val commentAdapter = adp as CommentMultiAdapter
                             commentAdapter.notifyItemChanged(i + commentAdapter.headerLayoutCount)
                             val more = it.moreComment
@@ -137,9 +137,9 @@ class CommentMultiAdapterCommon(
             // Because the dialog is reused, the target, bean and hint are reset on every open so
             // earlier values don't carry over.
             it.show()
-            it.setTempData_2(targetArticleId)
-            it.commentSingleBean = mCommentSingleBean
-            it.hit = hit
+            it.setTempData(targetArticleId)
+            it.setCommentSingleBean(mCommentSingleBean)
+            it.setHit(hit)
         }
     }
 

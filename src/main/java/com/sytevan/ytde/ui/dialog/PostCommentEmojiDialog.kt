@@ -110,8 +110,8 @@ class PostCommentEmojiDialog(context: Context?, val submitClick:(data:String?,co
         isSetEmojiData=true
         KLog.e("设置表情数据")
         banner_emoji.apply {
-            this.adapter =
-                CommentInputViewEmojiAdapter(this.context, mutableListOf(),this@PostCommentEmojiDialog)
+            setAdapter(
+                CommentInputViewEmojiAdapter(this.context, mutableListOf(),this@PostCommentEmojiDialog))
 
 
         }
@@ -123,7 +123,7 @@ class PostCommentEmojiDialog(context: Context?, val submitClick:(data:String?,co
 
 
 
-    override fun emojiClick(data: StickerItem?) {
+    override fun emojiClick(data: StickerItem) {
         if(data != null){
             if(et_comment_content!=null) {
                 val editText = et_comment_content
