@@ -89,7 +89,6 @@ final class Routes {
                 if (classify == null || classify.equals(e.getAsJsonObject().get("classifyId").getAsString())) all.add(e);
             return Server.page(all, r.intParam("current", 1), r.intParam("size", 10));
         });
-        route("GET", "article/{id}", false, r -> byId("articles", r.vars.get("id")));
         route("GET", "faq", false, r -> Server.page(list("faq"), r.intParam("current", 1), r.intParam("size", -1)));
         route("GET", "faq/{id}", false, r -> byId("faq", r.vars.get("id")));
         route("GET", "h5/{page}", false, r -> {
@@ -101,6 +100,7 @@ final class Routes {
         HomeRoutes.addAll();
         MineRoutes.addAll();
         TribeRoutes.addAll();
+        MemberRoutes.addAll();
     }
 
     private static String str(String s) {
