@@ -2,16 +2,26 @@
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
+import android.os.Build;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.UUID;
 
 /**
- * A sign-in and share platform. It has no client app to talk to here, so each sign-in or share
- * ends, on a background thread, in onError with the platform's client-missing exception.
+ * A sign-in and share platform. A sign-in completes on a background thread as the one account of
+ * this device (openid and unionid derived from the device, a fresh token each time) unless
+ * signInError is set; a share has no client app to talk to here and ends in onError with the
+ * platform's client-missing exception.
  */
 public abstract class Platform {
     public static final int SHARE_WEBPAGE = 4;
     public static final int SHARE_IMAGE = 2;
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
+
+    /** When set (by a test), each sign-in ends in onError with this error instead of completing. */
+    public static volatile Throwable signInError;
 
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener platformActionListener;
@@ -43,7 +53,26 @@ public abstract class Platform {
 
     /** Signs in and fetches the user's profile (account = null: the one signing in). */
     public void showUser(String account) {
-        fail(ACTION_USER_INFOR);
+        final PlatformActionListener listener = platformActionListener;
+        if (listener == null) return;
+        new Thread(() -> {
+            Throwable error = signInError;
+            if (error != null) {
+                listener.onError(this, ACTION_USER_INFOR, error);
+                return;
+            }
+            String device = Build.MANUFACTURER + "/" + Build.MODEL + "/" + Build.FINGERPRINT;
+            db.signIn(deviceId("openid:" + getName() + device), deviceId("unionid:" + device),
+                    UUID.randomUUID().toString().replace("-", ""));
+            HashMap<String, Object> data = new HashMap<>();
+            data.put("openid", db.get("openid"));
+            data.put("unionid", db.get("unionid"));
+            listener.onComplete(this, ACTION_USER_INFOR, data);
+        }, "sharesdk-" + getName()).start();
+    }
+
+    private static String deviceId(String seed) {
+        return UUID.nameUUIDFromBytes(seed.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
     }
 
     public void share(ShareParams params) {

@@ -39,9 +39,9 @@ class ThirdPartyLogin(var mActivity: Activity, var mLoginVM: LoginVM) {
                         showToast(mActivity, "获取微信信息发生错误")
                         return@runOnUiThread
                     }
-                    mLoginVM.setWechatUnionId(unionId)
-                    mLoginVM.setWechatAccessToken(plat?.db?.get("token"))
-                    mLoginVM.setWechatOpenid(plat?.db?.get("openid"))
+                    mLoginVM.wechatUnionId = unionId
+                    mLoginVM.wechatAccessToken = plat?.db?.get("token")
+                    mLoginVM.wechatOpenid = plat?.db?.get("openid")
                     mLoginVM.wechatLogin(accessToken, unionId)
                 }
 
