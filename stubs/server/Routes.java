@@ -101,6 +101,7 @@ final class Routes {
         MineRoutes.addAll();
         TribeRoutes.addAll();
         MemberRoutes.addAll();
+        LoginRoutes.addAll();
     }
 
     private static String str(String s) {

@@ -18,6 +18,12 @@ public class PlatformDb {
         return new Gson().toJson(values);
     }
 
+    void signIn(String openid, String unionid, String token) {
+        values.put("openid", openid);
+        values.put("unionid", unionid);
+        values.put("token", token);
+    }
+
     void removeAccount() {
         values.clear();
     }
