@@ -163,7 +163,7 @@ class MainFragment : BaseVmFragment(  ) {
 
         mMainVM?.configLiveData?.observe(this, Observer<Config> {
             mHomeFragment.setConfig(it.run {it})
-            AppUpdataDialogUtils.instance
+            AppUpdataDialogUtils.getInstance()
                     .setConfigure(mActivity, it.androidVersion, it.androidUrl, it.androidUpdateDoc, true, false)
                     .check()
         })
