@@ -36,7 +36,6 @@ import com.sytevan.ytde.databinding.FragmentForgetPasswordBindingImpl;
 import com.sytevan.ytde.databinding.FragmentHelpCenterBindingImpl;
 import com.sytevan.ytde.databinding.FragmentHistoryBindingImpl;
 import com.sytevan.ytde.databinding.FragmentHomeBindingImpl;
-import com.sytevan.ytde.databinding.FragmentHomeTestBindingImpl;
 import com.sytevan.ytde.databinding.FragmentIntegraExchangeDetailsBindingImpl;
 import com.sytevan.ytde.databinding.FragmentIntegralAppealBindingImpl;
 import com.sytevan.ytde.databinding.FragmentIntegralBindingImpl;
@@ -71,7 +70,6 @@ import com.sytevan.ytde.databinding.FragmentOnlineNewProductsBindingImpl;
 import com.sytevan.ytde.databinding.FragmentOnlineNewProductsDetailsBindingImpl;
 import com.sytevan.ytde.databinding.FragmentPersonalCenterBindingImpl;
 import com.sytevan.ytde.databinding.FragmentProvincialAppealBindingImpl;
-import com.sytevan.ytde.databinding.FragmentPublishBindingImpl;
 import com.sytevan.ytde.databinding.FragmentQrCodeSanResultsBindingImpl;
 import com.sytevan.ytde.databinding.FragmentQrCodeSanResultsV2BindingImpl;
 import com.sytevan.ytde.databinding.FragmentRankBindingImpl;
@@ -79,7 +77,6 @@ import com.sytevan.ytde.databinding.FragmentRegisterBindingImpl;
 import com.sytevan.ytde.databinding.FragmentRegisterInformationBindingImpl;
 import com.sytevan.ytde.databinding.FragmentRegisterMemberInformationBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSearchBindingImpl;
-import com.sytevan.ytde.databinding.FragmentSearchTestBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSelectLocationBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSetBindingImpl;
 import com.sytevan.ytde.databinding.FragmentSetPasswordBindingImpl;
@@ -179,8 +176,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 30;
 
-  private static final int LAYOUT_FRAGMENTHOMETEST = 31;
-
   private static final int LAYOUT_FRAGMENTINTEGRAEXCHANGEDETAILS = 32;
 
   private static final int LAYOUT_FRAGMENTINTEGRAL = 33;
@@ -255,8 +250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPROVINCIALAPPEAL = 66;
 
-  private static final int LAYOUT_FRAGMENTPUBLISH = 67;
-
   private static final int LAYOUT_FRAGMENTQRCODESANRESULTS = 68;
 
   private static final int LAYOUT_FRAGMENTQRCODESANRESULTSV2 = 69;
@@ -270,8 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREGISTERMEMBERINFORMATION = 73;
 
   private static final int LAYOUT_FRAGMENTSEARCH = 75;
-
-  private static final int LAYOUT_FRAGMENTSEARCHTEST = 76;
 
   private static final int LAYOUT_FRAGMENTSELECTLOCATION = 77;
 
@@ -369,7 +360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_help_center, LAYOUT_FRAGMENTHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_test, LAYOUT_FRAGMENTHOMETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integra_exchange_details, LAYOUT_FRAGMENTINTEGRAEXCHANGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integral, LAYOUT_FRAGMENTINTEGRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integral_appeal, LAYOUT_FRAGMENTINTEGRALAPPEAL);
@@ -404,7 +394,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_new_products_details, LAYOUT_FRAGMENTONLINENEWPRODUCTSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_center, LAYOUT_FRAGMENTPERSONALCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_provincial_appeal, LAYOUT_FRAGMENTPROVINCIALAPPEAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publish, LAYOUT_FRAGMENTPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_san_results, LAYOUT_FRAGMENTQRCODESANRESULTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_san_results_v2, LAYOUT_FRAGMENTQRCODESANRESULTSV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank, LAYOUT_FRAGMENTRANK);
@@ -412,7 +401,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_information, LAYOUT_FRAGMENTREGISTERINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_member_information, LAYOUT_FRAGMENTREGISTERMEMBERINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_test, LAYOUT_FRAGMENTSEARCHTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_location, LAYOUT_FRAGMENTSELECTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set, LAYOUT_FRAGMENTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
@@ -667,12 +655,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTHOMETEST: {
-        if ("layout/fragment_home_test_0".equals(tag)) {
-          return new FragmentHomeTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_test is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTINTEGRAEXCHANGEDETAILS: {
         if ("layout/fragment_integra_exchange_details_0".equals(tag)) {
           return new FragmentIntegraExchangeDetailsBindingImpl(component, view);
@@ -894,12 +876,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_provincial_appeal is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTPUBLISH: {
-        if ("layout/fragment_publish_0".equals(tag)) {
-          return new FragmentPublishBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_publish is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTQRCODESANRESULTS: {
         if ("layout/fragment_qr_code_san_results_0".equals(tag)) {
           return new FragmentQrCodeSanResultsBindingImpl(component, view);
@@ -941,12 +917,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSEARCHTEST: {
-        if ("layout/fragment_search_test_0".equals(tag)) {
-          return new FragmentSearchTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_test is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTLOCATION: {
         if ("layout/fragment_select_location_0".equals(tag)) {
@@ -1250,7 +1220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_help_center_0", com.sytevan.ytde.R.layout.fragment_help_center);
       sKeys.put("layout/fragment_history_0", com.sytevan.ytde.R.layout.fragment_history);
       sKeys.put("layout/fragment_home_0", com.sytevan.ytde.R.layout.fragment_home);
-      sKeys.put("layout/fragment_home_test_0", com.sytevan.ytde.R.layout.fragment_home_test);
       sKeys.put("layout/fragment_integra_exchange_details_0", com.sytevan.ytde.R.layout.fragment_integra_exchange_details);
       sKeys.put("layout/fragment_integral_0", com.sytevan.ytde.R.layout.fragment_integral);
       sKeys.put("layout/fragment_integral_appeal_0", com.sytevan.ytde.R.layout.fragment_integral_appeal);
@@ -1285,7 +1254,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_online_new_products_details_0", com.sytevan.ytde.R.layout.fragment_online_new_products_details);
       sKeys.put("layout/fragment_personal_center_0", com.sytevan.ytde.R.layout.fragment_personal_center);
       sKeys.put("layout/fragment_provincial_appeal_0", com.sytevan.ytde.R.layout.fragment_provincial_appeal);
-      sKeys.put("layout/fragment_publish_0", com.sytevan.ytde.R.layout.fragment_publish);
       sKeys.put("layout/fragment_qr_code_san_results_0", com.sytevan.ytde.R.layout.fragment_qr_code_san_results);
       sKeys.put("layout/fragment_qr_code_san_results_v2_0", com.sytevan.ytde.R.layout.fragment_qr_code_san_results_v2);
       sKeys.put("layout/fragment_rank_0", com.sytevan.ytde.R.layout.fragment_rank);
@@ -1293,7 +1261,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_register_information_0", com.sytevan.ytde.R.layout.fragment_register_information);
       sKeys.put("layout/fragment_register_member_information_0", com.sytevan.ytde.R.layout.fragment_register_member_information);
       sKeys.put("layout/fragment_search_0", com.sytevan.ytde.R.layout.fragment_search);
-      sKeys.put("layout/fragment_search_test_0", com.sytevan.ytde.R.layout.fragment_search_test);
       sKeys.put("layout/fragment_select_location_0", com.sytevan.ytde.R.layout.fragment_select_location);
       sKeys.put("layout/fragment_set_0", com.sytevan.ytde.R.layout.fragment_set);
       sKeys.put("layout/fragment_set_password_0", com.sytevan.ytde.R.layout.fragment_set_password);

@@ -157,16 +157,16 @@ class QRcodeSanResultsV2Fragment :
             // Hit text is set only when a lottery is possible; otherwise the dialog shows without
             // it.
             if (info.canLottery) {
-                dialog.setHitStr(info.activityLotteryHit)
+                dialog.hitStr = info.activityLotteryHit
             }
-            dialog.setOkClick {
+            dialog.okClick = View.OnClickListener {
                 nav().animNavigate(
                     R.id.gaction_go_activity_details,
                     bundleOf("id" to info.activityId)
                 )
                 dialog.dismiss()
             }
-            dialog.setCancelClick {
+            dialog.cancelClick = View.OnClickListener {
                 mIntegralMallVM.getUserInfo()
             }
             dialog.show()

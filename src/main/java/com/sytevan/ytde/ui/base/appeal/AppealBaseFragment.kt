@@ -63,8 +63,8 @@ abstract class AppealBaseFragment() : BaseVmFragment() {
                 } else {//读取存储卡图片
                     // Tapping the add entry asks for storage permission before the picker opens.
                     PermissionUtils.checkPermissionStyle2(mActivity as FragmentActivity, "读取存储卡", "读取手机存储卡", "开启读取存储卡用于选择您的配图",
-                        permison = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        block = {
+                        value = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                        listerOk = {
                             gotoImageSelectActivity(this,adapter)
                         })
                 }

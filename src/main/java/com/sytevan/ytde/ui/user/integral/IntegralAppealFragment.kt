@@ -56,7 +56,7 @@ class IntegralAppealFragment : AppealBaseFragment() {
         requireView().findViewById<CompatTextView>(R.id.ctv_submit).clickNoRepeat {
             // getSubmitContent returns true when a check fails, so true stops the submit.
             if (getSubmitContent()) return@clickNoRepeat
-            selectImageList?.let {
+            getSelectImageList()?.let {
                 if (it.isNotEmpty()) {
                     // With images, the appeal is sent later from the urlsLiveData observer, once
                     // the image addresses come back.

@@ -90,15 +90,15 @@ class IntegralExchangeDetailsFragment : BaseVmFragment() {
             // dismisses it before confirming.
             if (confirmReceiptDialog == null) {
                 confirmReceiptDialog = AskedDialog(mContext).apply {
-                    toBottom = true
-                    title = "提示"
-                    content = "是否确认收货？"
-                    cancelStr = "取消"
-                    okStr = "确定"
-                    okClick = View.OnClickListener {
+                    setToBottom(true)
+                    setTitle("提示")
+                    setContent("是否确认收货？")
+                    setCancelStr("取消")
+                    setOkStr("确定")
+                    setOkClick(View.OnClickListener {
                         dismiss()
                         confirmReceipt()
-                    }
+                    })
                     show()
                 }
             } else {

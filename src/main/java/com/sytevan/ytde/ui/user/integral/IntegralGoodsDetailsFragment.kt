@@ -140,7 +140,7 @@ class IntegralGoodsDetailsFragment : BaseVmFragment() {
         mIntegralGoodsDetailsVM.getDetails(id)
         // Starts from the cached user info, or 0 if there is none, and is kept current by the
         // "updateUserInfo" event in observe.
-        mIntegralGoodsDetailsVM.userIntegral = SPUtils.userInfo?.point ?: 0
+        mIntegralGoodsDetailsVM.userIntegral = SPUtils.getUserInfo()?.point ?: 0
 
     }
 

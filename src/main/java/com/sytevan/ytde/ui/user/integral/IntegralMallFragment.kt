@@ -68,10 +68,10 @@ class IntegralMallFragment : BaseVmFragment() {
                     "开启相机权限可以进行扫码操作",
                     null,
                     null,
-                    arrayOf(Manifest.permission.CAMERA)
-            ) {
+                    arrayOf(Manifest.permission.CAMERA),
+                    listerOk = {
                 nav().animNavigate(R.id.gaction_go_multi_scan)
-            }
+            })
         }
     }
 

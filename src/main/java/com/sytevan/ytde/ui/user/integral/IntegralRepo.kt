@@ -112,11 +112,11 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             val netBean = resultBean.data() as PointGoodsRecord
             IntegralGoodsDetails(
                 id = netBean.id,
-                bgImage = netBean.imgs.split(",")[0],
-                name = netBean.name,
-                exchangePrice =  netBean.point,
-                exchangeCount = 1,
-                orderStatus = -1,
+                mainImgUrl = netBean.imgs.split(",")[0],
+                goodsName = netBean.name,
+                integral = netBean.point,
+                num = 1,
+                orderState = -1,
                 goodsType = netBean.goodsType
             )
         },{
@@ -186,12 +186,12 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                         dataList.add(
                             ItemExchangeRecordsBean(
                                 id = id,
-                                time = time,
-                                img = img,
-                                orderTitle = orderTitle,
+                                data = time,
+                                imgUrl = img,
+                                name = orderTitle,
                                 goodsType = goodsType,
-                                orderPrice = orderPrice,
-                                orderNumber = orderNumber
+                                integralNum = orderPrice,
+                                num = orderNumber
                             )
                         )
                     }
@@ -204,8 +204,8 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     /**
-     * The ids are mapped crosswise: id is the goods id, orderId is this record's id and
-     * goodsOrderId is the order's own orderId. Image and unit price come from the goodsInfo JSON
+     * The ids are mapped crosswise: id is the goods id, orderViewsId is this record's id and
+     * orderNum is the order's own orderId. Image and unit price come from the goodsInfo JSON
      * stored with the order, not from the current goods record.
      */
     fun convertToIntegralGoodsDetails(netBean: PointGoodsOrderDetails): IntegralGoodsDetails {
@@ -213,15 +213,15 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             gson.fromJson(netBean.goodsInfo, PointGoodsRecord::class.java)
         return IntegralGoodsDetails(
             id = netBean.goodsId,
-            bgImage = goodsBean.imgs.split(",")[0],
-            name = netBean.goodsName,
-            exchangePrice =  goodsBean.point,
-            exchangeCount = 1,
-            orderStatus = getIntegralGoodsOrderState(netBean.orderStatus),
-            orderTime = netBean.createTime.substring(0, 16).replace("T", " "),
-            orderPrice = netBean.totalPoint,
-            orderId = netBean.id,
-            goodsOrderId = netBean.orderId,
+            mainImgUrl = goodsBean.imgs.split(",")[0],
+            goodsName = netBean.goodsName,
+            integral = goodsBean.point,
+            num = 1,
+            orderState = getIntegralGoodsOrderState(netBean.orderStatus),
+            date = netBean.createTime.substring(0, 16).replace("T", " "),
+            totalPoint = netBean.totalPoint,
+            orderViewsId = netBean.id,
+            orderNum = netBean.orderId,
             express = netBean.express,
             expressCom = netBean.expressCom,
             expressNum = netBean.expressNum,

@@ -108,7 +108,7 @@ class MultiScanFragment : BaseVmFragment() {
                     nav().animNavigate(R.id.gaction_go_code_san_results_v2, Bundle().apply {
                         putString("INTEGRAL_CODE", integralCode)
                         putString("TRACEABILITY_CODE", traceabilityCode)
-                        putParcelable("KEY_LOCATION", mLocationVM.getAMapLocation())
+                        putParcelable("KEY_LOCATION", mLocationVM.aMapLocation)
                     })
                 }
                 R.id.iv_example_1 -> {
@@ -126,7 +126,7 @@ class MultiScanFragment : BaseVmFragment() {
         // isOpenPage false from the config observer. Once a location is cached, the permission
         // request is skipped.
         if (isOpenLocationRecord || !isOpenPage) {
-            if (mLocationVM.getAMapLocation() == null) {
+            if (mLocationVM.aMapLocation == null) {
                 val systemService =
                     (mActivity.getSystemService(Context.LOCATION_SERVICE)) as LocationManager
                 // The GPS state is read once, before the permission prompt. It is not read again
@@ -230,11 +230,11 @@ class MultiScanFragment : BaseVmFragment() {
         // twoCodeEnable value therefore replaces the value set there, and a pending argument event
         // is handled only after both configs are loaded.
         mSetVM.configLiveData.observe(this) {
-            setScanConfig(SPUtils.twoCodeEnable)
+            setScanConfig(SPUtils.getTwoCodeEnable())
             mSanQrCodeEvent?.let { it1 ->
                 //正常更新流程
                 startQRcodeCapture(it1.type, false)
-                if (mLocationVM.getAMapLocation() != null) {
+                if (mLocationVM.aMapLocation != null) {
                     setQrCodeInfo(it1)
                 } else {
                     // The parked event is applied by the locationLiveData observer as soon as a
@@ -252,7 +252,7 @@ class MultiScanFragment : BaseVmFragment() {
             .observe(this) {
                 //先判断是否开启实时定位
                 if (isOpenLocationRecord) {
-                    if (mLocationVM.getAMapLocation() != null) {
+                    if (mLocationVM.aMapLocation != null) {
                         setQrCodeInfo(it)
                     } else {
                         // The loading dialog is closed by either location observer, on success or
@@ -268,7 +268,7 @@ class MultiScanFragment : BaseVmFragment() {
             //定位成功
             DialogUtils.dismissLoading()
             if (AppTools.isDebug()) {
-                val aMapLocation = mLocationVM.getAMapLocation()
+                val aMapLocation = mLocationVM.aMapLocation
                 KLog.w(
                     "定位:${aMapLocation?.province}::${aMapLocation?.city}::${aMapLocation?.district}::${aMapLocation?.street}::${
                         aMapLocation?.address}::poiName::${aMapLocation?.poiName
@@ -305,7 +305,7 @@ class MultiScanFragment : BaseVmFragment() {
             //积分码
             mIntegralMallVM.integralCodeAddRecord(
                 it.result,
-                mLocationVM.getAMapLocation()
+                mLocationVM.aMapLocation
             )
             tv_integral_code.text = "识别积分码：${it.result}"
             tv_integral_code.isVisible = true
@@ -316,7 +316,7 @@ class MultiScanFragment : BaseVmFragment() {
             //追溯码
             mIntegralMallVM.integralCodeAddRecord2(
                 it.result,
-                mLocationVM.getAMapLocation()
+                mLocationVM.aMapLocation
             )
             tv_traceability_code.text = "识别追溯码：${it.result}"
             tv_traceability_code.isVisible = true
@@ -414,10 +414,10 @@ class MultiScanFragment : BaseVmFragment() {
         if (hitGPSDialog == null) {
             val askedDialog = AskedDialog(mActivity as Context)
             hitGPSDialog = askedDialog
-            askedDialog.title = "提示"
-            askedDialog.content = "您的位置开关（信息位置）未开启"
-            askedDialog.cancelStr = "取消"
-            askedDialog.okStr = "去开启"
+            askedDialog.setTitle("提示")
+            askedDialog.setContent("您的位置开关（信息位置）未开启")
+            askedDialog.setCancelStr("取消")
+            askedDialog.setOkStr("去开启")
             askedDialog.setOkClick {
                 askedDialog.dismiss()
                 // Some devices may have no screen for location settings, and then startActivity
