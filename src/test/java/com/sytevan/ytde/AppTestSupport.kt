@@ -1,0 +1,59 @@
+package com.sytevan.ytde
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.sytevan.ytde.http.ApiService
+import com.sytevan.ytde.http.RetrofitManager
+import com.sytevan.ytde.utils.SPUtils
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+/** Shared steps of the screen tests: the stand-in server, a signed-in user, MainActivity, waiting and reading. */
+object AppTestSupport {
+    private var phones = 13700000000L
+
+    /** Starts the stand-in server and signs a new user in through the app's own API, as the login screens do. */
+    fun signIn() {
+        System.setProperty("ytde.server", "http://127.0.0.1:${Server.start(0)}/")
+        val api = RetrofitManager.getApiService(ApiService::class.java)
+        val tel = (phones++).toString()
+        runBlocking {
+            api.getRegisterSmsCode(tel).data()
+            api.retister(mapOf("tel" to tel, "password" to "pw", "smsCode" to Server.SMS_CODES[tel]!!)).data()
+            SPUtils.setUserToken(api.phoneLogin("pw", tel, "1").data().token)
+        }
+    }
+
+    /** Starts MainActivity as the launcher hands on to it. */
+    fun startMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    fun nav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done] holds (calls run on IO threads), at most about 5 s. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    /** The texts the view tree shows. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
