@@ -22,7 +22,8 @@ open class CommonRepository(coroutineScope: CoroutineScope, errorLiveData: Mutab
     }
 
     protected fun convertToActivityItemBean(it: ActivityListData, index:Int, type:Int): ActivityItemBean {
-        return ActivityItemBean(
+        // The builder is shared by every repo, and requests finish on several IO threads at once.
+        return synchronized(sb) { ActivityItemBean(
                 it.id,
                 index == 0,
                 if (index == 0) {
@@ -34,7 +35,7 @@ open class CommonRepository(coroutineScope: CoroutineScope, errorLiveData: Mutab
                sb.clear().append(it.visitorCount).append("人浏览").toString(),
                 type,
                 it.indexImg
-        )
+        ) }
     }
 
     fun getShowTime(time:String):String{

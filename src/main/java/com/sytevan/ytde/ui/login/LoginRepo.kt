@@ -28,22 +28,20 @@ class LoginRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
     }
 
     /**
-     * 微信授权登录。code 2001 表示该微信未绑定手机号，不报错，交给页面去绑定；
-     * 其它结果按常规解包，成功时保存 token
+     * 微信授权登录，成功时保存 token。code 2001 表示该微信未绑定手机号（响应转换器把它作为异常抛出），
+     * 交给页面去绑定
      */
     fun wechatLogin(token: String, unionid: String, wechatLiveData: MutableLiveData<ThirdPartyLoginBean>) {
         launch({
             val response = RetrofitManager.getApiService(ApiService::class.java)
                 .wxOpenAuth(token, unionid)
-            if (response.code == 2001) {
-                ThirdPartyLoginBean(response.code, null)
-            } else {
-                val userToken = (response.data() as Map<*, *>)["token"] as String
-                SPUtils.setUserToken(userToken)
-                ThirdPartyLoginBean(response.code, userToken)
-            }
+            val userToken = (response.data() as Map<*, *>)["token"] as String
+            SPUtils.setUserToken(userToken)
+            ThirdPartyLoginBean(response.code, userToken)
         }, {
             wechatLiveData.postValue(it)
+        }, {
+            if (it.errorCode == 2001) wechatLiveData.postValue(ThirdPartyLoginBean(it.errorCode, null))
         })
     }
 }
