@@ -73,6 +73,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (playing) videoView.start();
     }
 
+    /** The app only clears the callbacks (null) before leaving; this player reports to none. */
+    public void setVideoAllCallBack(Object callBack) {
+    }
+
     public void release() {
         playing = false;
         videoView.stopPlayback();

@@ -407,7 +407,7 @@ class ArticleWebFragment : BaseVmFragment() {
                 content = ShareUtils.getDes("“星河乐园”APP，链接你我，缩短我们之间的距离~专为星河5G会员设立的互动交流平台"),
                 url = entity.url,
                 isMoments = entity.isMoments,
-                shareListener = object : ShareListener {
+                listen = object : ShareListener {
                     // The share task and the share count update happen only when sharing
                     // completes.
                     override fun onComplete(platform: Platform?) {

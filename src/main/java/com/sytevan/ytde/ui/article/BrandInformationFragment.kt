@@ -94,9 +94,9 @@ class BrandInformationFragment : BaseVmFragment() {
 
     private fun getCommonNavigatorAdapter(mutableList: MutableList<String>): CommonNavigatorAdapter {
         return TabThemeNavigatorAdapter(
-            mDataList = mutableList,
-            selectSizeSp = 16f,
-            normalSizeSp = 13f
+            tabList = mutableList,
+            normalSize = 16f,
+            miniSize = 13f
         ) { i ->
             vp2_page.currentItem = i
         }

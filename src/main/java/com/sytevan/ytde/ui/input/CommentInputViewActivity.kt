@@ -16,6 +16,7 @@ import com.sytevan.ytde.R
 import com.sytevan.ytde.event.CommentEvent
 import com.sytevan.ytde.utils.KLog
 import com.sytevan.ytde.utils.SPUtils
+import com.youth.banner.Banner
 import kotlinx.android.synthetic.main.activity_comment_input_view.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -88,7 +89,7 @@ class CommentInputViewActivity : BaseVmActivity(), CommentInputViewEmojiAdapter.
             finish()
         }
 
-        banner_emoji.setAdapter(CommentInputViewEmojiAdapter(this, arrayListOf(),this))
+        (banner_emoji as Banner<List<StickerItem?>, CommentInputViewEmojiAdapter>).setAdapter(CommentInputViewEmojiAdapter(this, arrayListOf(),this))
         banner_emoji.addBannerLifecycleObserver(this)
 
         et_comment_content.clickNoRepeat {
