@@ -111,8 +111,8 @@ class EditBabyFragment : BaseVmFragment() {
      */
     private fun submitData(
         avatarUrl: String?,
-        userName: String?,
-        birthDate: String?,
+        userName: String,
+        birthDate: String,
         male: Boolean?
     ) {
         if (avatarUrl == null || male == null){
@@ -364,7 +364,7 @@ class EditBabyFragment : BaseVmFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_my_baby, mineVM)
+        return DataBindingConfig(R.layout.fragment_edit_baby, mineVM)
             .addBindingParam(2, mineVM)
     }
 

@@ -52,20 +52,20 @@ class ExclusivePromotionCodeFragment : BaseVmFragment() {
         requireView().findViewById<DrawableCenterTextView>(R.id.dctv3_wechat).clickNoRepeat {
             // The banner's ViewPager2 holds a RecyclerView; its first attached child is the view
             // sent for rendering, or null when nothing is laid out yet.
-            mineVM?.getExclusivePromotionCodePostBp(0,(requireView().findViewById<Banner>(R.id.banner_images).viewPager2.getChildAt(0) as? ViewGroup?)?.getChildAt(0))
+            mineVM?.getExclusivePromotionCodePostBp(0,(requireView().findViewById<Banner<String, ExclusivePromotionCodeAdapter>>(R.id.banner_images).viewPager2.getChildAt(0) as? ViewGroup?)?.getChildAt(0))
         }
 
         requireView().findViewById<DrawableCenterTextView>(R.id.dctv3_wechat_moments).clickNoRepeat  {
-            mineVM?.getExclusivePromotionCodePostBp(1,(requireView().findViewById<Banner>(R.id.banner_images).viewPager2.getChildAt(0) as? ViewGroup?)?.getChildAt(0))
+            mineVM?.getExclusivePromotionCodePostBp(1,(requireView().findViewById<Banner<String, ExclusivePromotionCodeAdapter>>(R.id.banner_images).viewPager2.getChildAt(0) as? ViewGroup?)?.getChildAt(0))
         }
 
         requireView().findViewById<DrawableCenterTextView>(R.id.dctv3_save_picture).clickNoRepeat {
             // Saving runs only after the storage write permission is granted.
             PermissionUtils.checkPermissionStyle2(
                 mActivity as FragmentActivity, "写入存储卡", "写入存储卡保存海报", "开启写入存储卡权限，用于保存您的专属海报", null, null,
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), doAfterAllowed = {
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), listerOk = {
                     mineVM?.saveExclusivePromotionCodePost(
-                        (requireView().findViewById<Banner>(
+                        (requireView().findViewById<Banner<String, ExclusivePromotionCodeAdapter>>(
                             R.id.banner_images
                         ).viewPager2.getChildAt(0) as? ViewGroup?)?.getChildAt(0)
                     )
@@ -73,8 +73,8 @@ class ExclusivePromotionCodeFragment : BaseVmFragment() {
             )
         }
 
-        requireView().findViewById<Banner>(R.id.banner_images).apply {
-            adapter = ExclusivePromotionCodeAdapter(mContext, arrayListOf())
+        requireView().findViewById<Banner<String, ExclusivePromotionCodeAdapter>>(R.id.banner_images).apply {
+            setAdapter(ExclusivePromotionCodeAdapter(mContext, arrayListOf()))
             // Ties the banner's lifecycle to this fragment.
             addBannerLifecycleObserver(this@ExclusivePromotionCodeFragment)
 
@@ -100,15 +100,15 @@ class ExclusivePromotionCodeFragment : BaseVmFragment() {
 
 
         mineVM?.posterLiveData?.observe(this){
-            val ada = requireView().findViewById<Banner>(R.id.banner_images).adapter
+            val ada = requireView().findViewById<Banner<String, ExclusivePromotionCodeAdapter>>(R.id.banner_images).adapter
             (ada as? ExclusivePromotionCodeAdapter)?.apply {
                 qr = it.qrBitmap
-                datas = it.list
+                setDatas(it.list)
                 notifyDataSetChanged()
             }
            // Jumps to position 1 without animation once the new pages are in.
-           requireView().findViewById<Banner>(R.id.banner_images).setCurrentItem(1,false)
-            requireView().findViewById<Banner>(R.id.banner_images).indicator=RectangleIndicator(mContext)
+           requireView().findViewById<Banner<String, ExclusivePromotionCodeAdapter>>(R.id.banner_images).setCurrentItem(1,false)
+            requireView().findViewById<Banner<String, ExclusivePromotionCodeAdapter>>(R.id.banner_images).setIndicator(RectangleIndicator(mContext))
         }
     }
 
