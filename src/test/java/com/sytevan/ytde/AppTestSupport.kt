@@ -49,6 +49,13 @@ object AppTestSupport {
         error("timed out")
     }
 
+    /** Taps [view] after a second's pause, as a user does (the app's buttons ignore a repeat within 500 ms). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
     /** The texts the view tree shows. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

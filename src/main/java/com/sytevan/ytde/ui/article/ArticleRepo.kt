@@ -43,8 +43,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     private val articleBrandType = arrayOf("行业资讯", "公司新闻", "育儿资讯")
     /**
-     * Indexed by the caller's type. Only 0..3 are valid, and any other value throws
-     * ArrayIndexOutOfBoundsException inside the launch block.
+     * The server's type for the caller's modelType 1..4 (brand news, baby bible, member content, FAQ).
      */
     private val articleViewsMap:IntArray by lazy { intArrayOf(2,4,3,11) }
     var dataEmoji: CommentInputViewItemBean? = null
@@ -264,13 +263,13 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
     }
 
     /**
-     * The type is mapped through articleViewsMap before it is sent, so callers pass the local
-     * index and not the server's value.
+     * The type is mapped through articleViewsMap before it is sent, so callers pass the modelType
+     * and not the server's value.
      */
     fun addArticleViews(id: String, type: Int) {
         launch(block = {
             RetrofitManager.getApiService(ApiService::class.java)
-                .addArticleViews(id, articleViewsMap[type]).data(Any::class.java)
+                .addArticleViews(id, articleViewsMap[type - 1]).data(Any::class.java)
         }, success = {})
     }
 
@@ -278,7 +277,7 @@ class ArticleRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         launch(block = {
             try {
                 RetrofitManager.getApiService(ApiService::class.java)
-                    .articleUpdateShareNum(id, articleViewsMap[type]).data(Any::class.java)
+                    .articleUpdateShareNum(id, articleViewsMap[type - 1]).data(Any::class.java)
             }catch (e:Exception){
                 KLog.e("增加分享次数出错")
                 e.printStackTrace()
