@@ -81,7 +81,14 @@ final class Routes {
             return "会员卡领取成功";
         });
 
-        route("GET", "banner", false, r -> Server.page(list("banners"), 1, -1));
+        route("GET", "banner", false, r -> {
+            List<JsonElement> all = list("banners");
+            // A web banner's page on this server is handed out under this server's address.
+            for (JsonElement e : all)
+                if (e.getAsJsonObject().get("content").getAsString().startsWith("h5/"))
+                    e.getAsJsonObject().addProperty("content", Server.base() + e.getAsJsonObject().get("content").getAsString());
+            return Server.page(all, 1, -1);
+        });
         route("GET", "article/list", false, r -> {
             String classify = r.param("classifyId");
             List<JsonElement> all = new ArrayList<>();

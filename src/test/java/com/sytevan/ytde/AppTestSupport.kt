@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.sytevan.ytde.http.ApiService
@@ -36,6 +37,11 @@ object AppTestSupport {
 
     fun nav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The tab page of [cls] that MainFragment holds. */
+    fun <T : Fragment> page(activity: MainActivity, cls: Class<T>): T = cls.cast(
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
+            .childFragmentManager.fragments.first { cls.isInstance(it) })!!
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
