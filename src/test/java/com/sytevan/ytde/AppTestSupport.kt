@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.time.Duration
 
 /** Shared steps of the screen tests: the stand-in server, a signed-in user, MainActivity, waiting and reading. */
 object AppTestSupport {
@@ -53,6 +54,21 @@ object AppTestSupport {
             Thread.sleep(50)
         }
         error("timed out")
+    }
+
+    /** Taps the shown view that shows [text] (or its nearest clickable parent, e.g. a list row). */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v: View = find(root) ?: error("no view shows $text")
+        while (!v.isClickable) v = v.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps are apart (no-repeat clicks)
+        v.performClick()
+        idle()
     }
 
     /** The texts the view tree shows. */
