@@ -66,6 +66,10 @@ object AppTestSupport {
         }
         var v: View = find(root) ?: error("no view shows $text")
         while (!v.isClickable) v = v.parent as View
+        tap(v)
+    }
+
+    fun tap(v: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps are apart (no-repeat clicks)
         v.performClick()
         idle()
