@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.sytevan.ytde.http.ApiService
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.time.Duration
 
 /** Shared steps of the screen tests: the stand-in server, a signed-in user, MainActivity, waiting and reading. */
 object AppTestSupport {
@@ -37,6 +39,11 @@ object AppTestSupport {
     fun nav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
+    /** The tab page of [cls] that MainFragment holds. */
+    fun <T : Fragment> page(activity: MainActivity, cls: Class<T>): T = cls.cast(
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
+            .childFragmentManager.fragments.first { cls.isInstance(it) })!!
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Idles the main looper until [done] holds (calls run on IO threads), at most about 5 s. */
@@ -49,10 +56,22 @@ object AppTestSupport {
         error("timed out")
     }
 
-    /** Taps [view] after a second's pause, as a user does (the app's buttons ignore a repeat within 500 ms). */
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.performClick()
+    /** Taps the shown view that shows [text] (or its nearest clickable parent, e.g. a list row). */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v: View = find(root) ?: error("no view shows $text")
+        while (!v.isClickable) v = v.parent as View
+        tap(v)
+    }
+
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps are apart (no-repeat clicks)
+        v.performClick()
         idle()
     }
 
