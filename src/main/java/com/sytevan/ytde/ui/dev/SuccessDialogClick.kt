@@ -9,15 +9,15 @@ import com.sytevan.ytde.ui.dialog.SuccessfullyClaimedPointsDialog
 internal class SuccessDialogClick(private val fragment: DevHomeFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         val dialog = SuccessfullyClaimedPointsDialog(fragment.mContext).apply {
-            setHitStr("成功提示文字")
-            setOkClick {
+            hitStr = "成功提示文字"
+            okClick = View.OnClickListener {
                 // OK navigates to activity details with a fixed id, then dismisses.
                 fragment.nav().animNavigate(R.id.gaction_go_activity_details, Bundle().apply {
                     putString("id", "024b2e3ea73e6703c0bb36a797125ecb")
                 })
                 dismiss()
             }
-            setCancelClick {
+            cancelClick = View.OnClickListener {
 
             }
         }

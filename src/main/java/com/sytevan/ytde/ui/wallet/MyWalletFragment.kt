@@ -125,12 +125,12 @@ class MyWalletFragment : BaseVmFragment() {
                 mMyWalletVM.money.set(money)
                 // Other screens listening on "updateUserBalance" receive the same two-decimal
                 // string shown here.
-                LiveEventBus.get("updateUserBalance").post(money)
+                LiveEventBus.get<String>("updateUserBalance").post(money)
             })
 
             balanceRecordLiveData.observe(this@MyWalletFragment, Observer {
                 DataUtlis.smartDismissNoMore(
-                    requireView().findViewById(R.id.sr_smartRefresh),
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh),
                     page,
                     it,
                     adapter

@@ -156,7 +156,7 @@ class WithdrawalV2Fragment : BaseVmFragment() {
     private fun getWithdrawalConfirmDialog(){
         if (mWithdrawalConfirmDialog == null){
             mWithdrawalConfirmDialog = WithdrawalConfirmDialog(mContext).apply {
-               setLister { realName, withdrawalConfirmDialog ->
+               lister = { realName, withdrawalConfirmDialog ->
                    withdrawalConfirmDialog.dismiss()
                    // realNameStr must be set before bindAliPay reads it.
                    mWithdrawalV2VM.realNameStr = realName
@@ -166,7 +166,7 @@ class WithdrawalV2Fragment : BaseVmFragment() {
             }
         }
         // The dialog is reused, so the masked phone number is refreshed on every show.
-        mWithdrawalConfirmDialog?.setAccount(PrivacyUtils.mobileNumber(mWithdrawalV2VM.mUserBean?.tel))
+        mWithdrawalConfirmDialog?.account = PrivacyUtils.mobileNumber(mWithdrawalV2VM.mUserBean?.tel)
         mWithdrawalConfirmDialog?.show()
     }
 

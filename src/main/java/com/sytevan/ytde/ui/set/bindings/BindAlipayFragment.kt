@@ -73,9 +73,9 @@ class BindAlipayFragment : BaseVmFragment() {
             showToast("绑定完成")
             // The cached user is updated only when one exists; a null cache stays null. Otherwise
             // a later echo would still show the account as unbound.
-            SPUtils.userInfo = SPUtils.userInfo?.apply {
+            SPUtils.setUserInfo(SPUtils.getUserInfo()?.apply {
                 alipayAccount = mBindAlipayVM.accountNumber.get()
-            }
+            })
             // The result is set before navigateUp so the previous screen can read it under
             // "isBindAliPay".
             setNavigationResult(true, "isBindAliPay")

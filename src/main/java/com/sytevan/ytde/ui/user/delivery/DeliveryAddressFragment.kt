@@ -66,13 +66,13 @@ class DeliveryAddressFragment : BaseVmFragment() {
             }
         }
 
-        adapter.setMOnCheckedChangeListener(object : DeliveryAddressAdapter.OnCheckedChangeListener {
-            override fun onCheckedChanged(item: DeliveryAddressItemBean?, data: MutableList<DeliveryAddressItemBean>) {
+        adapter.mOnCheckedChangeListener = object : DeliveryAddressAdapter.OnCheckedChangeListener {
+            override fun onCheckedChanged(item: DeliveryAddressItemBean, data: MutableList<DeliveryAddressItemBean>) {
                 item?.let {
                     mDeliveryAddressVM?.setDefaultAddress(it.id)
                 }
             }
-        })
+        }
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             run {
