@@ -68,7 +68,7 @@ class StartTest {
 
     @Test
     fun laterStartOfALoggedInUserGoesStraightToTheTabs() {
-        val tel = "13700000007"
+        val tel = "13500000007"
         val api = RetrofitManager.getApiService(ApiService::class.java)
         runBlocking {
             api.getRegisterSmsCode(tel).data()
