@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
@@ -73,6 +74,13 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps are apart (no-repeat clicks)
         v.performClick()
         idle()
+    }
+
+    /** The texts of each row of [list], scrolled into view one by one. */
+    fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it)
+        idle()
+        list.findViewHolderForAdapterPosition(it)?.itemView?.let(::texts) ?: emptyList()
     }
 
     /** The texts the view tree shows. */

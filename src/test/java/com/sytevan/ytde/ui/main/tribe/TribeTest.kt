@@ -1,5 +1,7 @@
 package com.sytevan.ytde.ui.main.tribe
 
+import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sytevan.ytde.AppTestSupport.idle
 import com.sytevan.ytde.AppTestSupport.nav
 import com.sytevan.ytde.AppTestSupport.page
+import com.sytevan.ytde.AppTestSupport.rows
 import com.sytevan.ytde.AppTestSupport.signIn
 import com.sytevan.ytde.AppTestSupport.startMain
 import com.sytevan.ytde.AppTestSupport.tap
@@ -20,13 +23,22 @@ import com.sytevan.ytde.ShadowXml
 import com.sytevan.ytde.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.io.File
+import java.time.Duration
+import java.net.URL
+import com.sytevan.ytde.http.ApiService
+import com.sytevan.ytde.http.RetrofitManager
+import kotlinx.coroutines.runBlocking
 
 /** The Tribe tab: the feed and its likes, a post's details with comments and replies, new posts and my posts. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +87,7 @@ class TribeTest {
         tap(screen, "说点什么...")
         val dialog = ShadowDialog.getLatestDialog()
         tap(dialog.findViewById(R.id.iiv_emoji))
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the panel opens after the keyboard closes
         waitFor { dialog.findViewById<View>(R.id.banner_emoji).isShown }
         val emoji = dialog.findViewById<ViewGroup>(R.id.banner_emoji)
         val pages = (emoji.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
@@ -102,5 +114,73 @@ class TribeTest {
         val post = row(main, "安安妈妈")
         assertEquals("评论（${comments + 1}）", post.findViewById<TextView>(R.id.dctv_comment).text)
         assertTrue(texts(post).any { it.contains("[smile]好天气") })
+    }
+
+    /** Opens the new-post screen from the feed's button and writes [text]. */
+    private fun newPost(main: MainActivity, text: String) {
+        tap(feed(main).findViewById(R.id.giv_tip))
+        waitFor { nav(main).currentDestination!!.id == R.id.tribe_post_fragment }
+        main.findViewById<EditText>(R.id.et_input_content).setText(text)
+    }
+
+    private fun askedDialog() = ShadowDialog.getLatestDialog().takeIf { it.isShowing }
+
+    @Test
+    fun aNewPostWithAPictureAwaitsReviewAndShowsInMyPosts() {
+        signIn()
+        val main = openTribe()
+        waitFor { texts(feed(main)).contains("晨跑小王") }
+        newPost(main, "")
+        tap(main.findViewById(R.id.ctv_post))
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+
+        main.findViewById<EditText>(R.id.et_input_content).setText("公园打卡")
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(texts(askedDialog()!!.window!!.decorView).contains("离开此页面后内容将被清空，确定要退出编辑吗？"))
+        tap(askedDialog()!!.findViewById(R.id.ctv_cancel))
+
+        shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val grid = main.findViewById<RecyclerView>(R.id.recycle_imgs)
+        tap(grid.getChildAt(0))
+        val bytes = byteArrayOf(-1, -40, -1, -39)
+        val picture = File(main.cacheDir, "park.jpg").apply { writeBytes(bytes) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+            arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/jpeg").apply { realPath = picture.path }))
+        idle()
+        assertEquals(2, grid.adapter!!.itemCount)
+        tap(main.findViewById(R.id.ctv_post))
+        waitFor { askedDialog()?.let { "内容发布后需由管理员审核通过后显示，请耐心等待…" in texts(it.window!!.decorView) } == true }
+        tap(askedDialog()!!.findViewById(R.id.ctv_ok))
+        waitFor { nav(main).currentDestination!!.id == R.id.main_fragment }
+        assertTrue("公园打卡" !in texts(feed(main)))
+
+        tap(feed(main), "发布记录")
+        waitFor { nav(main).currentDestination!!.id == R.id.tribe_post_record_fragment && "公园打卡" in record(main, "审核中") }
+        val mine = runBlocking { RetrofitManager.getApiService(ApiService::class.java).sheepBrowGetMyPublishList(0, 1, 10).data() }
+        assertEquals(bytes.toList(), URL(mine.records.single().questionImg).readBytes().toList())
+    }
+
+    /** The texts of the rows of my posts under [tab]. */
+    private fun record(main: MainActivity, tab: String): List<String> {
+        tap(main.findViewById(R.id.mi_indicator), tab)
+        val page = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
+            .childFragmentManager.fragments.first { it.isResumed && it.view?.isShown == true }
+        return rows(page.requireView().findViewById(R.id.rv_content)).flatten()
+    }
+
+    @Test
+    fun aRejectedPostShowsItsReasonInMyPosts() {
+        signIn()
+        val main = openTribe()
+        waitFor { texts(feed(main)).contains("晨跑小王") }
+        newPost(main, "奶粉代购，私信")
+        tap(main.findViewById(R.id.ctv_post))
+        waitFor { askedDialog()?.findViewById<View>(R.id.ctv_ok)?.isShown == true }
+        tap(askedDialog()!!.findViewById(R.id.ctv_ok))
+        tap(feed(main), "发布记录")
+        waitFor { "奶粉代购，私信" in record(main, "审核失败") }
+        assertTrue("审核失败：内容含有广告" in record(main, "审核失败"))
+        assertTrue("奶粉代购，私信" !in record(main, "审核中"))
     }
 }
