@@ -21,7 +21,72 @@ final class MineRoutes {
     /** Each user's messages (seeded from data.json on first read). */
     static final Map<String, List<Map<String, Object>>> MESSAGES = new ConcurrentHashMap<>();
 
+    /** Each user's babies, in the order added. */
+    static final Map<String, List<Map<String, Object>>> BABIES = new ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger IDS = new java.util.concurrent.atomic.AtomicInteger();
+
     static void addAll() {
+        route("GET", "userBaby/getMyBaby", true, r -> babies(r.user));
+        // At most three babies per user; the birth date comes as "yyyy-MM-dd HH:mm:ss".
+        route("POST", "userBaby/insert", true, r -> {
+            List<Map<String, Object>> list = babies(r.user);
+            synchronized (list) {
+                if (list.size() >= 3) throw new Fail(500, "最多添加3个宝宝");
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("id", "b" + IDS.incrementAndGet());
+                b.put("userId", r.user.id);
+                b.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                list.add(baby(b, r));
+            }
+            return true;
+        });
+        route("POST", "userBaby/edit", true, r -> {
+            baby(findBaby(r.user, r.need("id")), r);
+            return true;
+        });
+        route("DELETE", "userBaby", true, r -> {
+            List<String> ids = java.util.Arrays.asList(r.need("idList").split(","));
+            return babies(r.user).removeIf(b -> ids.contains(b.get("id")));
+        });
+        // The accounts that registered with this user's share code, newest first.
+        route("GET", "inviteRecord/myFinss", true, r -> {
+            List<Map<String, Object>> fans = new ArrayList<>();
+            for (Server.Account a : fans(r.user)) {
+                Map<String, Object> u = new LinkedHashMap<>();
+                u.put("id", a.id);
+                u.put("nickName", a.nickName);
+                u.put("avatar", a.avatar);
+                u.put("gradeName", gradeName(a.point));
+                u.put("point", a.point);
+                u.put("tel", a.tel);
+                u.put("createTime", a.createTime);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", "i" + a.id);
+                m.put("userId", r.user.id);
+                m.put("inviteUserId", a.id);
+                m.put("createTime", a.createTime);
+                m.put("rewardType", "point");
+                m.put("rewardValue", 0);
+                m.put("userInfo", u);
+                fans.add(m);
+            }
+            fans.sort((x, y) -> String.valueOf(y.get("createTime")).compareTo(String.valueOf(x.get("createTime"))));
+            return Server.page(fans, r.intParam("current", 1), r.intParam("size", 10));
+        });
+        route("GET", "poster", true, r -> Server.page(Routes.list("posters"), 1, -1));
+        // Step tasks are done once today's uploaded steps reach needSteps, the invite task once someone used the share code.
+        route("GET", "dailyTask/taskCenter", true, r -> {
+            int steps = StepRoutes.steps(r.user);
+            boolean invited = !fans(r.user).isEmpty();
+            List<JsonElement> tasks = Routes.list("dailyTasks");
+            for (JsonElement e : tasks) {
+                JsonObject t = e.getAsJsonObject();
+                boolean done = t.has("needSteps") ? steps >= t.get("needSteps").getAsInt() : t.get("type").getAsInt() == 0 && invited;
+                t.addProperty("operating", done ? "已完成" : "去完成");
+                t.addProperty("status", done ? 1 : 0);
+            }
+            return tasks;
+        });
         route("POST", "file/upload", true, r -> {
             List<byte[]> files = TribeRoutes.parts(r);
             if (files.isEmpty()) throw new Fail(500, "文件为空");
@@ -87,6 +152,39 @@ final class MineRoutes {
             MESSAGES.remove(r.user.id);
             return "注销成功";
         });
+    }
+
+    private static List<Map<String, Object>> babies(Server.Account a) {
+        return BABIES.computeIfAbsent(a.id, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    private static Map<String, Object> findBaby(Server.Account a, String id) throws Fail {
+        for (Map<String, Object> b : babies(a)) if (id.equals(b.get("id"))) return b;
+        throw new Fail(404, "宝宝不存在");
+    }
+
+    private static Map<String, Object> baby(Map<String, Object> b, Server.Req r) throws Fail {
+        String bir = r.need("babyBir");
+        if (!bir.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) throw new Fail(400, "出生日期格式错误");
+        b.put("babyAvatar", r.need("babyAvatar"));
+        b.put("babyNickname", r.need("babyNickname"));
+        b.put("babyBir", bir);
+        b.put("date", bir.substring(0, 10));
+        b.put("babyGender", r.intParam("babyGender", 0));
+        return b;
+    }
+
+    private static List<Server.Account> fans(Server.Account a) {
+        List<Server.Account> list = new ArrayList<>();
+        for (Server.Account f : ACCOUNTS.values()) if (("YT" + a.id).equals(f.refereeCode)) list.add(f);
+        return list;
+    }
+
+    private static String gradeName(int point) {
+        String name = "";
+        for (JsonElement e : Server.data("grades").getAsJsonArray())
+            if (point >= e.getAsJsonObject().get("needIntegral").getAsInt()) name = e.getAsJsonObject().get("name").getAsString();
+        return name;
     }
 
     private static List<Map<String, Object>> messages(Server.Account a) {

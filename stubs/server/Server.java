@@ -89,6 +89,7 @@ public final class Server {
         public String password, nickName, avatar, vipCard, province = "", city = "", area = "", refereeCode, unionid, alipayAccount, realName;
         public int point;
         public double balance;
+        public String createTime = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
 
         Account(String id, String tel, String password) {
             this.id = id;
@@ -102,7 +103,7 @@ public final class Server {
             Account a = new Account(id, newTel, password);
             a.nickName = nickName; a.avatar = avatar; a.vipCard = vipCard; a.province = province; a.city = city;
             a.area = area; a.refereeCode = refereeCode; a.point = point; a.balance = balance; a.unionid = unionid;
-            a.alipayAccount = alipayAccount; a.realName = realName;
+            a.alipayAccount = alipayAccount; a.realName = realName; a.createTime = createTime;
             return a;
         }
     }

@@ -39,6 +39,9 @@ object AppTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets the window draw a frame: lists lay out their rows on it. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
     /** Idles the main looper until [done] holds (calls run on IO threads), at most about 5 s. */
     fun waitFor(done: () -> Boolean) {
         repeat(100) {

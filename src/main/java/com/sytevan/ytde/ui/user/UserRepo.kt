@@ -62,7 +62,7 @@ class UserRepo(
 
     /**
      * Both formats are created on first use only. sdf parses activity begin and end times;
-     * sdfNoHHmmSS parses the baby birth date.
+     * sdfNoHHmmSS is the date-only form.
      */
     private val sdf: SimpleDateFormat by lazy { createDateTimeFormat() }
     private val sdfNoHHmmSS: SimpleDateFormat by lazy { createDateFormat() }
@@ -745,15 +745,14 @@ class UserRepo(
         userBabySaveLiveData: MutableLiveData<Boolean>
     ) {
         launch({
-            // birthDate must match the sdfNoHHmmSS pattern. A mismatch makes parse throw before
-            // any request goes out; a match is sent as epoch milliseconds. Gender goes as 1 for
-            // male and 0 otherwise.
+            // birthDate (yyyy-MM-dd) is sent as "yyyy-MM-dd 00:00:00", as the edit call sends it.
+            // Gender goes as 1 for male and 0 otherwise.
             RetrofitManager.getApiService(ApiService::class.java)
                 .userBabyInsert(
                     mutableMapOf(
                         "babyAvatar" to avatarUrl,
                         "babyNickname" to name,
-                        "babyBir" to sdfNoHHmmSS.parse(birthDate).time,
+                        "babyBir" to "$birthDate 00:00:00",
                         "babyGender" to if (male) 1 else 0,
                     )
                 )

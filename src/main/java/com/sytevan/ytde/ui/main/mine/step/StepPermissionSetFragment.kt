@@ -173,7 +173,7 @@ class StepPermissionSetFragment : BaseVmFragment() {
         //ignore
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (mWhiteListUtils?.isIgnoringBatteryOptimizations == true) {
+            if (mWhiteListUtils?.isIgnoringBatteryOptimizations != true) {
                 requireView().findViewById<CompatTextView>(R.id.ctv_action2).run {
                     text = goSet
                     isEnabled = true

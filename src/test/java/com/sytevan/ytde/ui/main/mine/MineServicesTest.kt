@@ -1,0 +1,221 @@
+package com.sytevan.ytde.ui.main.mine
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.eldatix.stepsummer.dao.StepHistory
+import com.eldatix.stepsummer.dao.StepHistoryDAOTools
+import com.eldatix.stepsummer.TimeUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.sytevan.ytde.AppTestSupport
+import com.sytevan.ytde.AppTestSupport.frame
+import com.sytevan.ytde.AppTestSupport.idle
+import com.sytevan.ytde.AppTestSupport.texts
+import com.sytevan.ytde.AppTestSupport.waitFor
+import com.sytevan.ytde.MainActivity
+import com.sytevan.ytde.R
+import com.sytevan.ytde.http.ApiService
+import com.sytevan.ytde.http.RetrofitManager
+import com.sytevan.ytde.utils.SPUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.Server
+import java.io.File
+
+/** The Mine tab's second half: babies, fans, the promotion poster, steps ranking and history, step permissions, tasks. */
+@RunWith(RobolectricTestRunner::class)
+class MineServicesTest {
+    private lateinit var main: MainActivity
+    private val api get() = RetrofitManager.getApiService(ApiService::class.java)
+
+    /** Signs in, starts MainActivity and opens the Mine tab. */
+    private fun mineTab() {
+        AppTestSupport.signIn()
+        main = AppTestSupport.startMain()
+        main.findViewById<BottomNavigationView>(R.id.btnNav).selectedItemId = R.id.menu_mine
+        waitFor { SPUtils.getUserInfo() != null }
+    }
+
+    private fun dest() = AppTestSupport.nav(main).currentDestination!!.id
+
+    private fun screen(): View = main.window.decorView
+
+    /** Taps a view of the shown screen and waits for the destination. */
+    private fun open(id: Int, destination: Int) {
+        screen().findViewById<View>(id).performClick()
+        waitFor { dest() == destination }
+    }
+
+    private fun shows(text: String) = try {
+        waitFor { frame(); texts(screen()).contains(text) }
+    } catch (e: IllegalStateException) {
+        error("$text not in ${texts(screen())}")
+    }
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        idle()
+    }
+
+    private fun todaySteps(steps: Long) = StepHistoryDAOTools.addStep(StepHistory().apply {
+        step = steps
+        timestamp = System.currentTimeMillis()
+        dateHistory = TimeUtil.getCurrentDate2()
+    })
+
+    @Test
+    fun babyIsAddedWithAvatarBirthDateAndSexThenListedAndDeleted() {
+        mineTab()
+        open(R.id.dtv_my_baby, R.id.my_baby_fragment)
+        waitFor { frame(); screen().findViewById<View>(R.id.ctv_add).isShown }
+        open(R.id.ctv_add, R.id.edit_baby_fragment)
+        shows("添加宝宝")
+
+        // the picker and the crop hand back the cropped image; it is uploaded
+        screen().findViewById<View>(R.id.tv_title_avatar).performClick()
+        idle()
+        val png = File.createTempFile("baby", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            path = png.path
+            cutPath = png.path
+        }))
+        val edit = AppTestSupport.nav(main).let { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!! }
+            .childFragmentManager.fragments.last() as com.sytevan.ytde.ui.main.mine.baby.EditBabyFragment
+        waitFor { edit.avatarUrl != null }
+
+        screen().findViewById<TextView>(R.id.et_nickname).text = "豆豆"
+        screen().findViewById<View>(R.id.tv_birth_date).performClick()
+        idle()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        screen().findViewById<View>(R.id.tv_select_sex).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dtv_male).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ctv_bottom_btn).performClick()
+        idle()
+        assertEquals("男", screen().findViewById<TextView>(R.id.tv_select_sex).text.toString())
+        screen().findViewById<View>(R.id.ctv_submit).performClick()
+
+        waitFor { dest() == R.id.my_baby_fragment }
+        shows("豆豆")
+        val birth = Server.GSON.toJsonTree(runBlocking { api.userBabyGetMyBaby().data() }).asJsonArray[0].asJsonObject
+        assertEquals(java.time.LocalDate.now().year - 10, birth["babyBir"].asString.substring(0, 4).toInt())
+
+        screen().findViewById<View>(R.id.iv_delete).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ctv_ok).performClick()
+        waitFor { runBlocking { api.userBabyGetMyBaby().data() }.isEmpty() }
+        waitFor { frame(); screen().findViewById<View>(R.id.ctv_add).isShown }
+    }
+
+    @Test
+    fun threeBabiesDisableAddingAndTheServerRefusesAFourth() {
+        mineTab()
+        repeat(3) {
+            runBlocking {
+                api.userBabyInsert(mapOf("babyAvatar" to "a.png", "babyNickname" to "宝$it", "babyBir" to "2020-01-0${it + 1} 00:00:00", "babyGender" to 0)).data()
+            }
+        }
+        open(R.id.dtv_my_baby, R.id.my_baby_fragment)
+        shows("宝2")
+        assertFalse(screen().findViewById<View>(R.id.ctv_add_list).isEnabled)
+        val refused = runCatching {
+            runBlocking { api.userBabyInsert(mapOf("babyAvatar" to "a.png", "babyNickname" to "宝3", "babyBir" to "2020-01-04 00:00:00", "babyGender" to 1)).data() }
+        }.exceptionOrNull()
+        assertEquals("最多添加3个宝宝", refused!!.message)
+    }
+
+    @Test
+    fun fansListsWhoRegisteredWithTheShareCode() {
+        mineTab()
+        open(R.id.dtv_my_fans, R.id.my_fans_fragment)
+        waitFor { frame(); !screen().findViewById<View>(R.id.tv_text_fans).isShown }
+
+        val code = SPUtils.getUserInfo()!!.shareCode
+        runBlocking {
+            api.getRegisterSmsCode("13800000301").data()
+            api.retister(mapOf("tel" to "13800000301", "password" to "pw", "smsCode" to Server.SMS_CODES["13800000301"]!!, "inviCode" to code!!)).data()
+        }
+        screen().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sr_smartRefresh).autoRefresh()
+        shows("用户0301")
+        assertTrue(texts(screen()).contains("会员等级：普通会员"))
+    }
+
+    @Test
+    fun posterShowsTheQrCodeSharesToWechatAndSaves() {
+        mineTab()
+        open(R.id.iv_banner_invite_members, R.id.exclusive_promotion_fragment)
+        val banner = screen().findViewById<com.youth.banner.Banner<String, com.sytevan.ytde.ui.main.mine.fans.ExclusivePromotionCodeAdapter>>(R.id.banner_images)
+        waitFor { frame(); banner.adapter.realCount == 2 && (banner.adapter as com.sytevan.ytde.ui.main.mine.fans.ExclusivePromotionCodeAdapter).qr != null }
+
+        screen().findViewById<View>(R.id.dctv3_wechat).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先安装微信客户端" }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen().findViewById<View>(R.id.dctv3_save_picture).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+    }
+
+    @Test
+    fun rankingShowsOwnRankAndStepsThenTheDayHistory() {
+        mineTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        SPUtils.setStepPermissionSetHit(1)
+        todaySteps(5200)
+        open(R.id.ll_group_1_3, R.id.step_ranking_fragment)
+        waitFor { frame(); screen().findViewById<TextView>(R.id.tv_step)?.text == "5200" }
+        println(texts(screen()))
+
+        open(R.id.v_me, R.id.my_step_fragment)
+        waitFor { frame(); screen().findViewById<TextView>(R.id.tv_current_step)?.text == "5200" }
+        assertTrue(texts(screen()).contains("近1天步数记录"))
+    }
+
+    @Test
+    fun stepPermissionsShowTheirState() {
+        mineTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val power = RuntimeEnvironment.getApplication().getSystemService(android.os.PowerManager::class.java)
+        shadowOf(power).setIgnoringBatteryOptimizations(RuntimeEnvironment.getApplication().packageName, true)
+        AppTestSupport.nav(main).navigate(R.id.gaction_go_step_permission_set)
+        waitFor { dest() == R.id.step_permission_set_fragment }
+        frame()
+        assertEquals("已开启", screen().findViewById<TextView>(R.id.ctv_action).text.toString())
+        assertEquals("已开启", screen().findViewById<TextView>(R.id.ctv_action2).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun taskCenterDisablesADoneTaskAndRoutesByType() {
+        mineTab()
+        runBlocking { api.userStepUploadUserStep(mapOf("stepCount" to "3500")).data() }
+        AppTestSupport.nav(main).navigate(R.id.gaction_go_task_center)
+        shows("邀请好友")
+        val rv = screen().findViewById<RecyclerView>(R.id.rv_recycler)
+        fun start(task: String) = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_task_name)?.text == task }.findViewById<TextView>(R.id.tv_start)
+        assertFalse(start("每日步行3000步").isEnabled)
+        assertEquals("已完成", start("每日步行3000步").text.toString())
+        assertTrue(start("邀请好友").isEnabled)
+        start("邀请好友").performClick()
+        waitFor { dest() == R.id.exclusive_promotion_fragment }
+    }
+}
