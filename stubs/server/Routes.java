@@ -102,6 +102,7 @@ final class Routes {
         TribeRoutes.addAll();
         MemberRoutes.addAll();
         LoginRoutes.addAll();
+        PointsRoutes.addAll();
     }
 
     private static String str(String s) {
