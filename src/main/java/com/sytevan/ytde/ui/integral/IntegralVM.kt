@@ -12,12 +12,12 @@ class IntegralVM : BaseViewModel() {
      * is cleared.
      */
     private val repo by lazy {
-        IntegralRepo(viewModelScope, getErrorLiveData())
+        IntegralRepo(viewModelScope, errorLiveData)
     }
 
     val integralLiveData = MutableLiveData<List<IntegralRecordBean.DatasBean>>()
     fun getIntegral(isRefresh:Boolean) {
-        repo.getIntegral(isRefresh,integralLiveData, getEmptyLiveDate())
+        repo.getIntegral(isRefresh,integralLiveData, emptyLiveDate)
 
     }
 }
