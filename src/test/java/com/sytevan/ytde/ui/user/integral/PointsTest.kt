@@ -218,7 +218,10 @@ class PointsTest {
 
     @Test
     fun bothCodesScannedThenClaimedForPoints() {
-        go(R.id.gaction_go_multi_scan)
+        go(R.id.action_main_fragment_to_integral_mall_fragment)
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
+        click(R.id.ctv_earn_integral)
+        assertEquals(R.id.multi_scan_fragment, destination())
         waitFor { screen().requireView().findViewById<View>(R.id.fl_san_code_2).isShown }
         scanByHand(R.id.ctv_go_san_1, "1234567890")
         scanByHand(R.id.ctv_go_san_2, "T0001")
@@ -229,8 +232,8 @@ class PointsTest {
         waitText("羊奶粉1段 800g")
         click(R.id.ctv_get)
         clickInDialog("恭喜获得一次抽奖机会，快去抽奖吧", R.id.ctv_cancel)
-        waitFor { destination() == R.id.main_fragment }
-        assertEquals(50, runBlocking { api.getUserInfo().data().point })
+        waitFor { destination() == R.id.integral_mall_fragment }
+        waitText("可用积分：50")
     }
 
     @Test
