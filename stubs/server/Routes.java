@@ -110,6 +110,7 @@ final class Routes {
         MemberRoutes.addAll();
         LoginRoutes.addAll();
         WalletRoutes.addAll();
+        PointsRoutes.addAll();
     }
 
     private static String str(String s) {
