@@ -19,7 +19,12 @@ final class Routes {
     }
 
     static void addAll() {
-        route("GET", "config/open/getConfig", false, r -> Server.data("config"));
+        // An empty androidUrl stands for this server's own installer file.
+        route("GET", "config/open/getConfig", false, r -> {
+            JsonObject c = Server.data("config").getAsJsonObject();
+            if (c.get("androidUrl").getAsString().isEmpty()) c.addProperty("androidUrl", Server.base() + UpdateRoutes.APK_PATH);
+            return c;
+        });
 
         for (String p : new String[]{"auth/getSmsCode", "auth/getRegisterSmsCode", "auth/getForGetPwdSmsCode",
                 "auth/getRegisterVipSmsCode", "auth/getBindTelCode"}) {
@@ -103,6 +108,7 @@ final class Routes {
         MemberRoutes.addAll();
         LoginRoutes.addAll();
         WalletRoutes.addAll();
+        UpdateRoutes.addAll();
     }
 
     private static String str(String s) {

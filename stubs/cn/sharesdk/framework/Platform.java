@@ -1,6 +1,9 @@
 // Stand-in for ShareSDK (cn.sharesdk.framework.Platform), written from the app's callers.
 package cn.sharesdk.framework;
 
+import android.app.ActivityThread;
+import android.content.pm.PackageManager;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 
@@ -11,8 +14,8 @@ import java.util.UUID;
 /**
  * A sign-in and share platform. A sign-in completes on a background thread as the one account of
  * this device (openid and unionid derived from the device, a fresh token each time) unless
- * signInError is set; a share has no client app to talk to here and ends in onError with the
- * platform's client-missing exception.
+ * signInError is set; a share completes when the platform's client app (WeChat) is installed on
+ * the device and otherwise ends in onError with the platform's client-missing exception.
  */
 public abstract class Platform {
     public static final int SHARE_WEBPAGE = 4;
@@ -76,13 +79,22 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
-        fail(ACTION_SHARE);
-    }
-
-    private void fail(int action) {
         final PlatformActionListener listener = platformActionListener;
         if (listener == null) return;
-        new Thread(() -> listener.onError(this, action, clientMissing()), "sharesdk-" + getName()).start();
+        new Thread(() -> {
+            if (clientInstalled()) listener.onComplete(this, ACTION_SHARE, new HashMap<>());
+            else listener.onError(this, ACTION_SHARE, clientMissing());
+        }, "sharesdk-" + getName()).start();
+    }
+
+    /** Whether the WeChat app (both platforms share it) is installed. */
+    private static boolean clientInstalled() {
+        try {
+            ActivityThread.currentApplication().getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** What to share: a web page (title, text, url, site, image) or an image. */
