@@ -33,7 +33,8 @@ class StepUploadJobServiceTest {
             api.retister(mapOf("tel" to tel, "password" to "pw1234", "smsCode" to Server.SMS_CODES[tel]!!)).data()
             SPUtils.setUserToken(api.phoneLogin("pw1234", tel, "1").data().token)
         }
-        // today's row, as the step service writes it
+        // today's row, as the step service writes it (the step database outlives a test)
+        StepHistoryDAOTools.deleteToday()
         StepHistoryDAOTools.addStep(StepHistory().apply {
             step = 4321
             timestamp = System.currentTimeMillis()

@@ -74,11 +74,14 @@ class MineServicesTest {
         idle()
     }
 
-    private fun todaySteps(steps: Long) = StepHistoryDAOTools.addStep(StepHistory().apply {
-        step = steps
-        timestamp = System.currentTimeMillis()
-        dateHistory = TimeUtil.getCurrentDate2()
-    })
+    private fun todaySteps(steps: Long) {
+        StepHistoryDAOTools.deleteToday() // the step database outlives a test
+        StepHistoryDAOTools.addStep(StepHistory().apply {
+            step = steps
+            timestamp = System.currentTimeMillis()
+            dateHistory = TimeUtil.getCurrentDate2()
+        })
+    }
 
     @Test
     fun babyIsAddedWithAvatarBirthDateAndSexThenListedAndDeleted() {
