@@ -22,7 +22,7 @@ object AppTestSupport {
     fun signIn() {
         System.setProperty("ytde.server", "http://127.0.0.1:${Server.start(0)}/")
         val api = RetrofitManager.getApiService(ApiService::class.java)
-        val tel = (phones++).toString()
+        val tel = generateSequence { (phones++).toString() }.first { it !in Server.ACCOUNTS }
         runBlocking {
             api.getRegisterSmsCode(tel).data()
             api.retister(mapOf("tel" to tel, "password" to "pw", "smsCode" to Server.SMS_CODES[tel]!!)).data()

@@ -14,6 +14,7 @@ import com.sytevan.ytde.AppTestSupport.signIn
 import com.sytevan.ytde.AppTestSupport.startMain
 import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.constants.ApiConstants
+import com.sytevan.ytde.event.push.CustomUmengMessageHandler
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitFactory
 import com.sytevan.ytde.http.RetrofitManager
@@ -21,8 +22,12 @@ import com.sytevan.ytde.ui.activities.ActivityDetailsFragment
 import com.sytevan.ytde.ui.dev.DevHomeFragment
 import com.sytevan.ytde.ui.wallet.MyWalletFragment
 import com.sytevan.ytde.utils.SPUtils
+import com.umeng.message.entity.UMessage
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +47,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class OutsideEntryTest {
     private var main: ActivityController<MainActivity>? = null
+
+    /** Screens of earlier tests in this JVM still listen on the event bus and would take the messages: a fresh bus. */
+    @Before
+    fun freshBus() {
+        LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
+    }
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
@@ -74,9 +86,12 @@ class OutsideEntryTest {
     @Test
     fun pushMessageExtrasOpenTheirScreen() {
         signIn()
+        val body = """{"msg_id":"m1","display_type":"notification",
+            "body":{"title":"到账","text":"余额变动","after_open":"go_app"},"extra":{"modules_code":"purse"}}"""
+        val shown = CustomUmengMessageHandler().getNotification(RuntimeEnvironment.getApplication(), UMessage(JSONObject(body)))
+        assertEquals("upush_default", shown.channelId)
         val push = Robolectric.buildActivity(PushNotifyActivity::class.java).get()
-        push.onMessage(Intent().putExtra("body", """{"msg_id":"m1","display_type":"notification",
-            "body":{"title":"到账","text":"余额变动","after_open":"go_app"},"extra":{"modules_code":"purse"}}"""))
+        push.onMessage(Intent().putExtra("body", body))
         val splash = shadowOf(push).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, splash.component!!.className)
         assertEquals(R.id.my_wallet_fragment, launch(splash))

@@ -62,7 +62,7 @@ class CustomUmengMessageHandler : UmengMessageHandler() {
                 PendingIntent.getActivity(
                     context, 0,
                     Intent(),
-                    PendingIntent.FLAG_ONE_SHOT
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 ), true
             )
             .build()

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -111,6 +112,19 @@ class AddressBookTest {
         waitFor { rows().size == 1 }
         assertEquals("已删除", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("李四" to 1), server().map { it.receiver to it.hasDefault })
+    }
+
+    /** The exchange screen opens the book with isSelect; a tapped row goes back to it as "selectAddressBean". */
+    @Test
+    fun selectModeHandsTheTappedAddressBack() {
+        add("李四", "13800000001", "1号")
+        waitFor { screen() is DeliveryAddressFragment && rows().size == 1 }
+        nav(main).navigate(R.id.delivery_address_fragment, bundleOf("isSelect" to true))
+        waitFor { screen() is DeliveryAddressFragment && rows().size == 1 }
+        val opener = nav(main).previousBackStackEntry!!
+        click(row("李四"))
+        waitFor { nav(main).currentBackStackEntry == opener }
+        assertEquals("李四", opener.savedStateHandle.get<DeliveryAddressItemBean>("selectAddressBean")!!.receiver)
     }
 
     @Test
