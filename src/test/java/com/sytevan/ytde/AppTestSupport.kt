@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
@@ -13,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.time.Duration
 
 /** Shared steps of the screen tests: the stand-in server, a signed-in user, MainActivity, waiting and reading. */
 object AppTestSupport {
@@ -22,7 +25,7 @@ object AppTestSupport {
     fun signIn() {
         System.setProperty("ytde.server", "http://127.0.0.1:${Server.start(0)}/")
         val api = RetrofitManager.getApiService(ApiService::class.java)
-        val tel = generateSequence { (phones++).toString() }.first { it !in Server.ACCOUNTS }
+        val tel = (phones++).toString()
         runBlocking {
             api.getRegisterSmsCode(tel).data()
             api.retister(mapOf("tel" to tel, "password" to "pw", "smsCode" to Server.SMS_CODES[tel]!!)).data()
@@ -37,7 +40,15 @@ object AppTestSupport {
     fun nav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
+    /** The tab page of [cls] that MainFragment holds. */
+    fun <T : Fragment> page(activity: MainActivity, cls: Class<T>): T = cls.cast(
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
+            .childFragmentManager.fragments.first { cls.isInstance(it) })!!
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the window draw a frame: lists lay out their rows on it. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
     /** Idles the main looper until [done] holds (calls run on IO threads), at most about 5 s. */
     fun waitFor(done: () -> Boolean) {
@@ -47,6 +58,32 @@ object AppTestSupport {
             Thread.sleep(50)
         }
         error("timed out")
+    }
+
+    /** Taps the shown view that shows [text] (or its nearest clickable parent, e.g. a list row). */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var v: View = find(root) ?: error("no view shows $text")
+        while (!v.isClickable) v = v.parent as View
+        tap(v)
+    }
+
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps are apart (no-repeat clicks)
+        v.performClick()
+        idle()
+    }
+
+    /** The texts of each row of [list], scrolled into view one by one. */
+    fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it)
+        idle()
+        list.findViewHolderForAdapterPosition(it)?.itemView?.let(::texts) ?: emptyList()
     }
 
     /** The texts the view tree shows. */
