@@ -1,5 +1,6 @@
 package com.sytevan.ytde.ui.register
 
+import android.view.View
 import android.os.Bundle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sytevan.base_library.base.BaseVmFragment
@@ -58,7 +59,7 @@ class RegisterInformationFragment : BaseVmFragment() {
 
 
     override fun onClick() {
-        arrayOf(
+        arrayOf<View>(
             requireView().findViewById<DrawableTextView>(R.id.tv_go_location),
             requireView().findViewById<CompatTextView>(R.id.ctv_submit),
             requireView().findViewById<NormalEditText>(R.id.et_location),

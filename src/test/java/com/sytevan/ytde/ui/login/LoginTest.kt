@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import server.Server
@@ -51,9 +53,11 @@ class LoginTest {
     }
 
     /** Taps [id] after a second's pause, as a user does: the buttons ignore a second tap within 500 ms. */
-    private fun click(id: Int, done: () -> Boolean = { true }) {
+    private fun click(id: Int, done: () -> Boolean = { true }) = click(activity.findViewById<View>(id), done)
+
+    private fun click(view: View, done: () -> Boolean = { true }) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.findViewById<View>(id).performClick()
+        view.performClick()
         idle(done)
     }
 
@@ -74,6 +78,26 @@ class LoginTest {
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** Taps the view of the showing dialog that has [id], or else shows [text]. */
+    private fun dialogClick(id: Int = View.NO_ID, text: String = "") {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        fun find(v: View): View? = if (if (id != View.NO_ID) v.id == id else v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        click(find(root)!!)
+    }
+
+    /** The area form: the location by hand (the location permission refused, then the picker's first area), the password twice. */
+    private fun areaAndPassword(password: String) {
+        click(R.id.et_location)
+        dialogClick(R.id.ctv_cancel)
+        dialogClick(R.id.ctv_ok)
+        dialogClick(text = "确定")
+        val f = fields()
+        f[f.size - 2].setText(password)
+        f[f.size - 1].setText(password)
+        idle()
+    }
 
     /** An account made the way the register screens make it, as from another phone. */
     private fun account(tel: String, password: String) = runBlocking {
@@ -126,6 +150,34 @@ class LoginTest {
         type("13900000103", Server.SMS_CODES["13900000103"]!!)
         click(R.id.ctv_next)
         assertEquals(R.id.register_member_information_fragment, at)
+
+        areaAndPassword("wx103")
+        click(R.id.ctv_submit) { at == R.id.main_fragment }
+        assertEquals(R.id.main_fragment, at)
+        assertEquals("13900000103", runBlocking { RetrofitManager.getApiService(ApiService::class.java).getUserInfo().data().tel })
+    }
+
+    @Test
+    fun registerTakesTheSmsCodeThenTheAreaAndPasswordAndOpensThePhoneLogin() {
+        toPhoneLogin()
+        agree()
+        click(R.id.tv_register)
+        assertEquals(R.id.register_fragment, at)
+        type("13900000105")
+        val countdown = { activity.findViewById<TextView>(R.id.tv_get_code).text.endsWith("秒后重试") }
+        click(R.id.tv_get_code, countdown)
+        assertTrue(countdown())
+        type("13900000105", Server.SMS_CODES["13900000105"]!!)
+        click(R.id.ctv_next)
+        assertEquals(R.id.register_information_fragment, at)
+
+        areaAndPassword("pw105")
+        click(R.id.ctv_submit) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "注册成功" }
+        dialogClick(R.id.ctv_ok)
+        assertEquals(R.id.login_phone_fragment, at)
+        val account = Server.ACCOUNTS["13900000105"]!!
+        assertEquals("pw105", account.password)
+        assertTrue(account.province.isNotEmpty() && account.area.isNotEmpty())
     }
 
     @Test
