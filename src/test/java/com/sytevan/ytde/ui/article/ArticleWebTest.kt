@@ -1,9 +1,13 @@
 package com.sytevan.ytde.ui.article
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.sytevan.ytde.AppTestSupport
 import com.sytevan.ytde.AppTestSupport.tap
 import com.sytevan.ytde.AppTestSupport.texts
@@ -17,10 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** An article of the member content: its body, its views counted, likes and comments. */
+/** An article of the member content: its body, its views counted, likes, comments and replies. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleWebTest {
     @Test
@@ -47,5 +53,28 @@ class ArticleWebTest {
         tap(dialog.findViewById<View>(R.id.ctv_post))
         waitFor { "写得真好" in texts(activity.findViewById(R.id.rv_recycler_comment)) }
         assertTrue("全部评论（1）" in texts(activity.findViewById(R.id.ll_comment_num)))
+
+        // A reply to that comment, with an emoji from the dialog's panel.
+        val comments = activity.findViewById<RecyclerView>(R.id.rv_recycler_comment)
+        tap((0 until comments.childCount).map { comments.getChildAt(it) }.first { "写得真好" in texts(it) })
+        assertEquals(dialog, ShadowDialog.getLatestDialog())
+        tap(dialog.findViewById(R.id.iiv_emoji))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the panel opens once the keyboard is down
+        waitFor { emojis(dialog.findViewById(R.id.banner_emoji)).isNotEmpty() }
+        tap(emojis(dialog.findViewById(R.id.banner_emoji)).first())
+        val input = dialog.findViewById<EditText>(R.id.et_comment_content)
+        assertEquals("[smile]", input.text.toString())
+        input.append("同意")
+        tap(dialog.findViewById<View>(R.id.ctv_post))
+        waitFor { texts(comments).any { "[smile]同意" in it } }
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The emoji cells the panel shows. */
+    private fun emojis(v: View): List<View> = when {
+        !v.isShown -> emptyList()
+        v is ImageView && v.hasOnClickListeners() -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { emojis(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -11,9 +11,11 @@ import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
+import com.sytevan.ytde.ui.web.WebActivity
 import com.sytevan.ytde.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,6 +117,7 @@ class LoginTest {
     fun phonePasswordLoginStoresTheTokenAndReturnsToTheTabs() {
         account("13900000101", "secret1")
         toPhoneLogin()
+        assertFalse(activity.findViewById<View>(R.id.tv_environment).isShown)
         type("13900000101", "secret1")
         agree()
         click(R.id.ctv_login) { at == R.id.main_fragment }
@@ -141,6 +144,11 @@ class LoginTest {
 
     @Test
     fun wechatLoginOfAnUnboundAccountOpensBindPhoneWhichSendsTheCode() {
+        click(R.id.tv_b2)
+        val agreement = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, agreement.component!!.className)
+        assertEquals(801, agreement.getIntExtra("type", 0))
+
         agree()
         click(R.id.ctv_wechat) { at == R.id.bind_phone_fragment }
         assertEquals(R.id.bind_phone_fragment, at)

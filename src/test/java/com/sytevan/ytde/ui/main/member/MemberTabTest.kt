@@ -1,16 +1,19 @@
 package com.sytevan.ytde.ui.main.member
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sytevan.ytde.AppTestSupport
 import com.sytevan.ytde.R
+import com.sytevan.ytde.ui.play.PlayVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The Member tab: latest and most viewed member content from the server. */
+/** The Member tab: latest and most viewed member content from the server; a video row plays, an article row opens. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTabTest {
     @Test
@@ -20,17 +23,26 @@ class MemberTabTest {
         val root = activity.window.decorView
         activity.findViewById<BottomNavigationView>(R.id.btnNav).selectedItemId = R.id.menu_5g
         /** The titles listed on the page the pager shows (it keeps the other page's list alive beside it). */
-        fun titles(): List<String> {
+        fun rows(): List<View> {
             val pages = root.findViewById<ViewPager2>(R.id.vp2_page) ?: return emptyList()
             val page = (pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pages.currentItem)?.itemView
                     ?: return emptyList()
             val rv = page.findViewById<RecyclerView>(R.id.rv_content)
-            return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_title).text.toString() }
+            return (0 until rv.childCount).map { rv.getChildAt(it) }
         }
+        fun titles() = rows().map { it.findViewById<android.widget.TextView>(R.id.tv_title).text.toString() }
         AppTestSupport.waitFor { titles().isNotEmpty() }
         assertEquals(listOf("会员健康讲座", "会员专享视频"), titles())
 
         root.findViewById<ViewPager2>(R.id.vp2_page).currentItem = 1
         AppTestSupport.waitFor { titles() == listOf("会员专享视频", "会员健康讲座") }
+
+        AppTestSupport.tap(rows()[0])
+        val video = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayVideoActivity::class.java.name, video.component!!.className)
+        assertEquals("video/m2.mp4", video.getStringExtra("playUrl"))
+        AppTestSupport.tap(rows()[1])
+        assertEquals(R.id.article_web_fragment, AppTestSupport.nav(activity).currentDestination!!.id)
+        assertEquals("m1", AppTestSupport.nav(activity).currentBackStackEntry!!.arguments!!.getString("id"))
     }
 }
