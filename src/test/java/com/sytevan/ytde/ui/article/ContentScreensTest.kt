@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Home's content shortcuts: brand news, baby care (with its videos) and new products (on a tall screen that shows whole lists). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +45,20 @@ class ContentScreensTest {
     }
 
     @Test
-    fun brandNewsListsTheCompanyNewsAndOpensOne() {
+    fun brandNewsListsTheCompanyNewsAndOpensOneToCollectAndShare() {
         AppTestSupport.nav(activity).navigate(R.id.action_main_fragment_to_brand_information_fragment, bundleOf("type" to 1))
         waitFor { "年度会员答谢会举行" in shown() }
         tapRow(R.id.rv_content, "年度会员答谢会举行")
         assertEquals(R.id.article_web_fragment, AppTestSupport.nav(activity).currentDestination!!.id)
         waitFor { "年度会员答谢会举行" in texts(activity.findViewById<View>(R.id.tv_article_title)) }
+
+        val api = RetrofitManager.getApiService(ApiService::class.java)
+        tap(activity.findViewById(R.id.ctv_collection))
+        waitFor { runBlocking { api.getArticle("3").data().isCollection } == 1 }
+        // The share goes through the ShareSDK stand-in, which has no WeChat app to hand it to.
+        tap(activity.findViewById(R.id.ctv_share))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dctv3_wechat))
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先安装微信客户端" }
     }
 
     @Test
