@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static server.Server.Fail;
 import static server.Server.route;
 
-/** The Home tab's endpoints: daily tasks, step upload, activities (list, details, favourites, share, search), welfare. */
+/** The Home tab's endpoints: daily tasks, step upload, activities (list, details, favourites, share, search, the H5 page and joining), welfare. */
 final class HomeRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Per user (account id): favourite activity ids, in the order added. */
@@ -26,6 +26,13 @@ final class HomeRoutes {
     /** Per activity: who viewed it (account id → first view time), share count. */
     private static final Map<String, Map<String, String>> VIEWERS = new ConcurrentHashMap<>();
     private static final Map<String, Integer> SHARES = new ConcurrentHashMap<>();
+    /** Per user (account id): the activities joined on their H5 page, in the order joined. */
+    private static final Map<String, Set<String>> JOINED = new ConcurrentHashMap<>();
+    /** The H5 page of an activity: its join button posts activity/join with the token the app's bridge hands over. */
+    private static final String JOIN_PAGE = "<html><body><h3>%s</h3><button onclick=\"join()\">参与</button><script>"
+            + "function join(){var x=new XMLHttpRequest();x.open('POST','/activity/join?id=%s');"
+            + "x.setRequestHeader('Authorization',java.getToken());x.onload=function(){java.showMessage(x.responseText)};x.send();}"
+            + "</script></body></html>";
     /** Donations: welfare id → records {userId, amount, createTime}, newest last. */
     private static final Map<String, List<Map<String, Object>>> DONATIONS = new ConcurrentHashMap<>();
 
@@ -81,7 +88,7 @@ final class HomeRoutes {
             a.addProperty("collectionCount", collectors(id));
             a.addProperty("shareCount", SHARES.getOrDefault(id, 0));
             a.addProperty("isCollection", FAVOURITES.getOrDefault(r.user.id, Collections.emptySet()).contains(id));
-            a.addProperty("isAddActivity", false);
+            a.addProperty("isAddActivity", JOINED.getOrDefault(r.user.id, Collections.emptySet()).contains(id));
             a.addProperty("canLottery", r.user.point >= minPoint);
             a.add("ubaList", Server.GSON.toJsonTree(uba));
             return a;
@@ -99,6 +106,24 @@ final class HomeRoutes {
         route("GET", "activityCollection/list", true, r -> {
             List<JsonElement> all = new ArrayList<>();
             for (String id : new ArrayList<>(FAVOURITES.getOrDefault(r.user.id, Collections.emptySet())))
+                all.add(listed(Routes.byId("activities", id)));
+            return list(all, r.intParam("pageCurrent", 1), r.intParam("pageSize", 10));
+        });
+        route("GET", "h5activity/{page}", false, r -> {
+            String id = r.need("id");
+            JsonObject a = Routes.byId("activities", id).getAsJsonObject();
+            return new Server.Html(String.format(JOIN_PAGE, a.get("title").getAsString(), id));
+        });
+        route("POST", "activity/join", true, r -> {
+            String id = r.need("id");
+            JsonObject a = Routes.byId("activities", id).getAsJsonObject();
+            if (r.user.point < (a.has("minPoint") ? a.get("minPoint").getAsInt() : 0)) throw new Fail(500, "用户等级不符合活动要求");
+            JOINED.computeIfAbsent(r.user.id, k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(id);
+            return true;
+        });
+        route("GET", "userActivity/list", true, r -> {
+            List<JsonElement> all = new ArrayList<>();
+            for (String id : new ArrayList<>(JOINED.getOrDefault(r.user.id, Collections.emptySet())))
                 all.add(listed(Routes.byId("activities", id)));
             return list(all, r.intParam("pageCurrent", 1), r.intParam("pageSize", 10));
         });

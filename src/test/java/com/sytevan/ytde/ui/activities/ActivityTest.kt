@@ -1,6 +1,9 @@
 package com.sytevan.ytde.ui.activities
 
+import android.webkit.WebView
 import androidx.core.os.bundleOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sytevan.ytde.AppTestSupport.idle
 import com.sytevan.ytde.AppTestSupport.nav
 import com.sytevan.ytde.AppTestSupport.page
 import com.sytevan.ytde.AppTestSupport.signIn
@@ -10,14 +13,18 @@ import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.AppTestSupport.waitFor
 import com.sytevan.ytde.R
 import com.sytevan.ytde.ui.main.home.HomeFragment
+import com.sytevan.ytde.ui.web.JsObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** Home's "more" opens the platform activities; details favour, unfavour and join; the favourites list. */
+/** Home's "more" opens the platform activities; details favour, unfavour and join; the favourites and my activities. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTest {
 
@@ -49,11 +56,27 @@ class ActivityTest {
         tap(screen, "立即参与")
         waitFor { nav(main).currentDestination!!.id == R.id.web_fragment }
         val join = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
-        assertTrue(join.requireArguments().getString("url")!!.endsWith("/h5activity/dial.html?id=101"))
+        val url = join.requireArguments().getString("url")!!
+        assertTrue(url.endsWith("/h5activity/dial.html?id=101"))
+        // The H5 page's join button, which the WebView can't run here: its request, with the token the bridge hands over.
+        assertTrue(URL(url).readText().contains("参与"))
+        val web = shadowOf(main.findViewById<com.tencent.smtt.sdk.WebView>(R.id.webView).view as WebView)
+        (URL(URL(url), "/activity/join?id=101").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", (web.getJavascriptInterface("java") as JsObject).getToken())
+            assertTrue(inputStream.reader().readText().contains("\"code\":200"))
+        }
 
         nav(main).popBackStack(R.id.main_fragment, false)
         nav(main).navigate(R.id.action_main_fragment_to_activity_list_fragment, bundleOf("type" to 2))
         waitFor { texts(screen).containsAll(listOf("我的收藏", "春季健步走抽奖")) }
         assertTrue("会员积分翻牌" !in texts(screen))
+
+        nav(main).navigateUp()
+        waitFor { nav(main).currentDestination!!.id == R.id.main_fragment }
+        main.findViewById<BottomNavigationView>(R.id.btnNav).selectedItemId = R.id.menu_mine
+        idle()
+        tap(main.findViewById(R.id.dtv_my_activity))
+        waitFor { texts(screen).containsAll(listOf("我的活动", "春季健步走抽奖")) }
     }
 }
