@@ -116,7 +116,7 @@ class TribePostRecordListFragment : LazyVmFragment() {
         //空数据或获取数据
         if (page == 1) {
             //刷新下一页已无数据
-            if (it.list.size < 10) {
+            if (it.netSize < 10) {
                 sr_smartRefresh.finishRefreshWithNoMoreData()
             } else {
                 //刷新完成
@@ -130,9 +130,9 @@ class TribePostRecordListFragment : LazyVmFragment() {
             } else {
                 //加载更多
                 //刷新下一页已无数据
-                if (it.list.size < 10) {
+                if (it.netSize < 10) {
                     adapter.loadMoreEnd()
-                    sr_smartRefresh.finishRefreshWithNoMoreData()
+                    sr_smartRefresh.finishLoadMoreWithNoMoreData()
                 } else {
                     //刷新完成
                     sr_smartRefresh.finishLoadMore()
@@ -156,14 +156,16 @@ class TribePostRecordListFragment : LazyVmFragment() {
                         isMerge = true
                         it.list.removeAt(0)
                         //i+1前包括自己
-                        mergeIndex = it.list.get(0).postDateTypeListSize + i + 1
+                        mergeIndex = allData[i].postDateTypeListSize + i + 1
                         count = it.list.size
+                        allData[i].postDateTypeListSize += count
                         allData.addAll(mergeIndex, it.list)
                     }
+                    break
                 }
             }
             if (isMerge) {
-                adapter.notifyItemChanged(mergeIndex, count)
+                adapter.notifyItemRangeInserted(mergeIndex, count)
             } else {
                 // When no day matches, the whole page is appended at the end.
                 adapter.addData(it.list)

@@ -161,12 +161,26 @@ class TribeTest {
         assertEquals(bytes.toList(), URL(mine.records.single().questionImg).readBytes().toList())
     }
 
-    /** The texts of the rows of my posts under [tab]. */
-    private fun record(main: MainActivity, tab: String): List<String> {
+    /** The texts of my posts under [tab]. */
+    private fun record(main: MainActivity, tab: String): List<String> = recordRows(main, tab).flatten()
+
+    private fun recordRows(main: MainActivity, tab: String): List<List<String>> {
         tap(main.findViewById(R.id.mi_indicator), tab)
         val page = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
             .childFragmentManager.fragments.first { it.isResumed && it.view?.isShown == true }
-        return rows(page.requireView().findViewById(R.id.rv_content)).flatten()
+        return rows(page.requireView().findViewById(R.id.rv_content))
+    }
+
+    @Test
+    fun myPostsOfOneDayOverTwoPagesStayUnderOneHeader() {
+        signIn()
+        val api = RetrofitManager.getApiService(ApiService::class.java)
+        runBlocking { (1..11).forEach { api.tribeSheepBrow(mapOf("question" to "第${it}帖")).data() } }
+        val main = openTribe()
+        tap(feed(main), "发布记录")
+        waitFor { nav(main).currentDestination!!.id == R.id.tribe_post_record_fragment && recordRows(main, "全部").size == 12 }
+        val rows = recordRows(main, "全部")
+        assertEquals((11 downTo 1).map { "第${it}帖" }, rows.drop(1).map { row -> row.first { it.startsWith("第") } })
     }
 
     @Test
