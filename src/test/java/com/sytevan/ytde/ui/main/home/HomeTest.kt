@@ -68,6 +68,7 @@ class HomeTest {
     private fun views(shown: List<String>) = shown[shown.indexOf("春季健步走抽奖") + 2].removeSuffix("人浏览").toInt()
 
     private fun tapBanner(banner: Banner<*, *>, index: Int) {
+        waitFor { banner.realCount > index } // the banners of a page shown again come with its refresh
         banner.setCurrentItem(index + 1, false)
         waitFor { banner.currentItem == index + 1 }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
