@@ -19,7 +19,6 @@ import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.AppTestSupport.waitFor
 import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
-import com.sytevan.ytde.ShadowXml
 import com.sytevan.ytde.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +40,6 @@ import kotlinx.coroutines.runBlocking
 
 /** The Tribe tab: the feed and its likes, a post's details with comments and replies, new posts and my posts. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowXml::class])
 class TribeTest {
 
     private fun openTribe(): MainActivity = startMain().also { main ->
