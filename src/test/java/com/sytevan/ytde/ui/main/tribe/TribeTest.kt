@@ -19,7 +19,6 @@ import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.AppTestSupport.waitFor
 import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
-import com.sytevan.ytde.ShadowXml
 import com.sytevan.ytde.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +40,6 @@ import kotlinx.coroutines.runBlocking
 
 /** The Tribe tab: the feed and its likes, a post's details with comments and replies, new posts and my posts. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowXml::class])
 class TribeTest {
 
     private fun openTribe(): MainActivity = startMain().also { main ->
@@ -161,12 +158,26 @@ class TribeTest {
         assertEquals(bytes.toList(), URL(mine.records.single().questionImg).readBytes().toList())
     }
 
-    /** The texts of the rows of my posts under [tab]. */
-    private fun record(main: MainActivity, tab: String): List<String> {
+    /** The texts of my posts under [tab]. */
+    private fun record(main: MainActivity, tab: String): List<String> = recordRows(main, tab).flatten()
+
+    private fun recordRows(main: MainActivity, tab: String): List<List<String>> {
         tap(main.findViewById(R.id.mi_indicator), tab)
         val page = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
             .childFragmentManager.fragments.first { it.isResumed && it.view?.isShown == true }
-        return rows(page.requireView().findViewById(R.id.rv_content)).flatten()
+        return rows(page.requireView().findViewById(R.id.rv_content))
+    }
+
+    @Test
+    fun myPostsOfOneDayOverTwoPagesStayUnderOneHeader() {
+        signIn()
+        val api = RetrofitManager.getApiService(ApiService::class.java)
+        runBlocking { (1..11).forEach { api.tribeSheepBrow(mapOf("question" to "第${it}帖")).data() } }
+        val main = openTribe()
+        tap(feed(main), "发布记录")
+        waitFor { nav(main).currentDestination!!.id == R.id.tribe_post_record_fragment && recordRows(main, "全部").size == 12 }
+        val rows = recordRows(main, "全部")
+        assertEquals((11 downTo 1).map { "第${it}帖" }, rows.drop(1).map { row -> row.first { it.startsWith("第") } })
     }
 
     @Test
