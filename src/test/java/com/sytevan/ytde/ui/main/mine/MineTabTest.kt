@@ -185,9 +185,18 @@ class MineTabTest {
         }
         val (newPhone, code) = edits(screen())
         newPhone.setText("13600000401")
+        // a code sent to another phone is refused
+        runBlocking { api.getSmsCode("13600000499").data() }
+        code.setText(Server.SMS_CODES["13600000499"])
+        screen().findViewById<View>(R.id.ctv_submit).performClick()
+        toast("验证码错误")
+        assertEquals(R.id.modify_mobile_phone_number_fragment, dest())
+
+        later()
         screen().findViewById<View>(R.id.get_sms).performClick()
         waitFor { Server.SMS_CODES[old] != null }
         code.setText(Server.SMS_CODES[old])
+        later()
         screen().findViewById<View>(R.id.ctv_submit).performClick()
         toast("修改手机号码完成")
         waitFor { dest() == R.id.set_fragment }
@@ -205,6 +214,14 @@ class MineTabTest {
         val tel = account().tel
         open(R.id.dtv_about, R.id.about_fragment)
         shows("Version 1.0.0")
+        screen().findViewById<View>(R.id.dtv_f1).performClick()
+        assertEquals(2, shadowOf(main).nextStartedActivity.getIntExtra("type", 0))
+        repeat(8) { screen().findViewById<View>(R.id.iv_logo).performClick() }
+        screen().findViewById<View>(R.id.v_dev_open_dialog).performClick()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is com.sytevan.ytde.ui.dialog.InputDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+        later()
         screen().findViewById<View>(R.id.dtv_f4).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ctv_go_cancel).performClick()
