@@ -164,6 +164,18 @@ class MineTabTest {
         shows("未绑定")
         assertEquals(null, account().unionid)
 
+        screen().findViewById<View>(R.id.dtv_f1).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.et_name).text = "张三"
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dtv_submit).performClick()
+        waitFor { account().alipayAccount == account().tel && account().realName == "张三" }
+        later()
+        screen().findViewById<View>(R.id.dtv_f1).performClick()
+        idle()
+        ok()
+        waitFor { account().alipayAccount == null }
+
+        later()
         screen().findViewById<View>(R.id.dtv_exit).performClick()
         idle()
         ok()
