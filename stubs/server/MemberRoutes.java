@@ -29,7 +29,7 @@ final class MemberRoutes {
     private static final Map<String, Integer> VIEWS = new ConcurrentHashMap<>();
     private static final Map<String, Integer> SHARES = new ConcurrentHashMap<>();
     /** Collected content ids per phone number. */
-    private static final Map<String, Set<String>> COLLECTED = new ConcurrentHashMap<>();
+    static final Map<String, Set<String>> COLLECTED = new ConcurrentHashMap<>();
     /** Phone numbers that like each article id. */
     private static final Map<String, Set<String>> LIKES = new ConcurrentHashMap<>();
     /** Comments (each with its "replyList") per article id, oldest first. */

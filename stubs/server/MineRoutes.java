@@ -73,6 +73,15 @@ final class MineRoutes {
             fans.sort((x, y) -> String.valueOf(y.get("createTime")).compareTo(String.valueOf(x.get("createTime"))));
             return Server.page(fans, r.intParam("current", 1), r.intParam("size", 10));
         });
+        // The caller's collected articles and parenting items (collected through MemberRoutes).
+        for (String key : new String[]{"articles", "parentingBible"}) {
+            route("GET", (key.equals("articles") ? "article" : key) + "/collectionList", true, r -> {
+                java.util.Set<String> ids = MemberRoutes.COLLECTED.getOrDefault(r.user.tel, java.util.Collections.emptySet());
+                List<JsonElement> all = new ArrayList<>();
+                for (JsonElement e : Routes.list(key)) if (ids.contains(e.getAsJsonObject().get("id").getAsString())) all.add(e);
+                return Server.page(all, r.intParam("current", 1), r.intParam("size", 10));
+            });
+        }
         route("GET", "poster", true, r -> Server.page(Routes.list("posters"), 1, -1));
         // Step tasks are done once today's uploaded steps reach needSteps, the invite task once someone used the share code.
         route("GET", "dailyTask/taskCenter", true, r -> {

@@ -68,6 +68,13 @@ class MineTabTest {
         error("$text not in ${texts(screen())}")
     }
 
+    private fun tap(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(screen())!!.performClick()
+        idle()
+    }
+
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
     /** Lets the click guard's half second pass, as between two taps of a person. */
@@ -269,7 +276,13 @@ class MineTabTest {
     fun collectionShowsTheCollectedTabs() {
         mineTab()
         runBlocking { api.activityCollection(mapOf("activityId" to "101")).data() }
+        runBlocking { api.collectionParentingBible("b1", mapOf()).data() }
+        runBlocking { api.collectionArticle("1", mapOf()).data() }
         open(R.id.dtv_my_collection, R.id.my_collection_fragment)
         shows("春季健步走抽奖")
+        tap("育儿宝典")
+        shows("新生儿护理要点")
+        tap("品牌资讯")
+        shows("科学喂养小贴士")
     }
 }
