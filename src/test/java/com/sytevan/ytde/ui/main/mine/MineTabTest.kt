@@ -155,9 +155,20 @@ class MineTabTest {
     }
 
     @Test
-    fun settingsBindAndUnbindWechatAndLogOut() {
+    fun settingsBindAndUnbindWechatAndAlipayCleanTheCacheOpenTheirScreensAndLogOut() {
         mineTab()
+        SPUtils.setIsDev(true)
         open(R.id.iv_set, R.id.set_fragment)
+        assertTrue(screen().findViewById<View>(R.id.dtv_f6).isShown)
+        for ((entry, screenId) in listOf(R.id.dtv_f3 to R.id.forget_password_fragment, R.id.dtv_f3_2 to R.id.step_permission_set_fragment)) {
+            open(entry, screenId)
+            AppTestSupport.nav(main).navigateUp()
+            waitFor { dest() == R.id.set_fragment }
+        }
+        screen().findViewById<View>(R.id.dtv_f4).performClick()
+        idle()
+        ok()
+        toast("清理完成")
         screen().findViewById<View>(R.id.dtv_wechat).performClick()
         toast("绑定完成")
         waitFor { account().unionid != null }
