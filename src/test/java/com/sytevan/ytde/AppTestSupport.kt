@@ -22,6 +22,7 @@ object AppTestSupport {
     fun signIn() {
         System.setProperty("ytde.server", "http://127.0.0.1:${Server.start(0)}/")
         val api = RetrofitManager.getApiService(ApiService::class.java)
+        while (Server.ACCOUNTS.containsKey(phones.toString())) phones++
         val tel = (phones++).toString()
         runBlocking {
             api.getRegisterSmsCode(tel).data()
