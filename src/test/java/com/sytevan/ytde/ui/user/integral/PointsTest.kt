@@ -178,6 +178,9 @@ class PointsTest {
         clickInDialog("成功", R.id.ctv_ok)
         assertEquals(R.id.integra_exchange_details_fragment, destination())
         waitText("已发货")
+        click(R.id.ctv_confirm_receipt)
+        clickInDialog("是否确认收货？", R.id.ctv_ok)
+        waitText("已收货")
     }
 
     @Test
