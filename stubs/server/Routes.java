@@ -19,7 +19,12 @@ final class Routes {
     }
 
     static void addAll() {
-        route("GET", "config/open/getConfig", false, r -> Server.data("config"));
+        // An empty androidUrl stands for this server's own installer file.
+        route("GET", "config/open/getConfig", false, r -> {
+            JsonObject c = Server.data("config").getAsJsonObject();
+            if (c.get("androidUrl").getAsString().isEmpty()) c.addProperty("androidUrl", Server.base() + UpdateRoutes.APK_PATH);
+            return c;
+        });
 
         for (String p : new String[]{"auth/getSmsCode", "auth/getRegisterSmsCode", "auth/getForGetPwdSmsCode",
                 "auth/getRegisterVipSmsCode", "auth/getBindTelCode"}) {
@@ -81,7 +86,14 @@ final class Routes {
             return "会员卡领取成功";
         });
 
-        route("GET", "banner", false, r -> Server.page(list("banners"), 1, -1));
+        route("GET", "banner", false, r -> {
+            List<JsonElement> all = list("banners");
+            // A web banner's page on this server is handed out under this server's address.
+            for (JsonElement e : all)
+                if (e.getAsJsonObject().get("content").getAsString().startsWith("h5/"))
+                    e.getAsJsonObject().addProperty("content", Server.base() + e.getAsJsonObject().get("content").getAsString());
+            return Server.page(all, 1, -1);
+        });
         route("GET", "article/list", false, r -> {
             String classify = r.param("classifyId");
             List<JsonElement> all = new ArrayList<>();
@@ -102,7 +114,9 @@ final class Routes {
         TribeRoutes.addAll();
         MemberRoutes.addAll();
         LoginRoutes.addAll();
+        WalletRoutes.addAll();
         PointsRoutes.addAll();
+        UpdateRoutes.addAll();
     }
 
     private static String str(String s) {
