@@ -145,7 +145,7 @@ final class HomeRoutes {
             if (amount <= 0) throw new Fail(500, "捐赠积分须大于0");
             synchronized (r.user) {
                 if (amount > r.user.point) throw new Fail(500, "积分不足");
-                r.user.point -= amount;
+                PointsRoutes.change(r.user, -amount, "捐赠", "公益积分捐赠");
             }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("userId", r.user.id);

@@ -65,6 +65,13 @@ class PointsTest {
         idle()
     }
 
+    /** A default address, added through the app's own userAddress call; returns its id. */
+    private fun addAddress(): String = runBlocking {
+        api.userAddress(mapOf("receiver" to "张三", "tel" to "13712345678", "area" to "北京市东城区", "address" to "幸福路1号",
+            "hasDefault" to "1")).data()
+        api.userAddressMyArreassList(hasDefault = true).data().records.first().id
+    }
+
     private fun claim(code: String) = runBlocking { api.integralCodeExchangeOne(mapOf("code" to code)).data() }
 
     private fun dialog(): android.app.Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
@@ -119,7 +126,7 @@ class PointsTest {
     @Test
     fun goodsExchangedWithTheDefaultAddressThenShippedAndTracked() {
         claim("4234567890")
-        Addresses.addDefault(main)
+        addAddress()
         go(R.id.action_main_fragment_to_integral_mall_fragment)
         waitText("可用积分：100")
         clickItem(screen().requireView().findViewById(R.id.rv_recycler), 0)
@@ -141,7 +148,7 @@ class PointsTest {
     @Test
     fun exchangeRecordsListOrdersAndLetTheBabyGiftBeReceived() {
         claim("5234567890")
-        val address = Addresses.addDefault(main)
+        val address = addAddress()
         runBlocking { api.pointOrderExchange(mapOf("goodsId" to "pg1", "addressId" to address)).data() }
         tab(R.id.menu_mine)
         AppTestSupport.waitFor { main.findViewById<View>(R.id.dtv_my_record)?.isShown == true }
@@ -163,7 +170,7 @@ class PointsTest {
 
     @Test
     fun prizeRecordsShowTotalsAndAPrizeIsClaimedToAnAddress() {
-        Addresses.addDefault(main)
+        addAddress()
         tab(R.id.menu_mine)
         AppTestSupport.waitFor { main.findViewById<View>(R.id.dtv_my_winning_record)?.isShown == true }
         main.findViewById<View>(R.id.dtv_my_winning_record).performClick()
