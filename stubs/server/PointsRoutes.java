@@ -222,6 +222,7 @@ final class PointsRoutes {
             Map<String, Object> p = find(PRIZES, r.user, r.need("id"));
             if (!Integer.valueOf(3).equals(p.get("status"))) throw new Fail(500, "奖品未发货");
             p.put("status", 4);
+            p.put("shouhuoTime", LocalDateTime.now().format(ISO));
             return true;
         });
 
@@ -247,8 +248,6 @@ final class PointsRoutes {
             if (shipped != null) {
                 LocalDateTime sent = LocalDateTime.parse((String) shipped.get("fahuoTime"), ISO);
                 Object received = shipped.get("shouhuoTime");
-                if (received == null && (Integer.valueOf(4).equals(shipped.get("status"))))
-                    received = LocalDateTime.now().format(ISO);
                 if (received != null) data.add(step(LocalDateTime.parse((String) received, ISO), "快件已签收"));
                 data.add(step(sent.plusSeconds(1), "快件运输中，发往收件人所在城市"));
                 data.add(step(sent, "快递员已揽收"));

@@ -13,7 +13,9 @@ import com.sytevan.ytde.R
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import kotlinx.coroutines.runBlocking
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,7 +118,15 @@ class PointsTest {
         waitText("宝宝湿巾")
         assertTrue(shown("可用积分：0"))
         assertTrue(shown("儿童保温杯"))
-        clickItem(screen().requireView().findViewById(R.id.rv_recycler), 0)
+        val pages = screen().requireView().findViewById<ViewPager2>(R.id.vp2_page)
+        pages.currentItem = 2 // 101～300
+        idle()
+        val range = pageList(R.id.rv_recycler)
+        waitFor { texts(range).contains("儿童保温杯") }
+        assertFalse(texts(range).contains("宝宝湿巾"))
+        pages.currentItem = 0
+        idle()
+        clickItem(pageList(R.id.rv_recycler), 0)
         waitText("累计已兑")
         click(R.id.ctv_submit)
         assertEquals("积分数额不足", ShadowToast.getTextOfLatestToast())
@@ -157,7 +167,7 @@ class PointsTest {
         assertEquals(R.id.exchange_records_fragment, destination())
         waitText("宝宝湿巾")
         assertTrue(shown("80积分"))
-        screen().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_page).currentItem = 1
+        screen().requireView().findViewById<ViewPager2>(R.id.vp2_page).currentItem = 1
         idle()
         clickItem(pageList(R.id.rv_content), 0)
         assertEquals(R.id.integral_goods_exchange_fragment, destination())
