@@ -13,7 +13,9 @@ import com.sytevan.ytde.R
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import kotlinx.coroutines.runBlocking
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +67,13 @@ class PointsTest {
         idle()
     }
 
+    /** A default address, added through the app's own userAddress call; returns its id. */
+    private fun addAddress(): String = runBlocking {
+        api.userAddress(mapOf("receiver" to "张三", "tel" to "13712345678", "area" to "北京市东城区", "address" to "幸福路1号",
+            "hasDefault" to "1")).data()
+        api.userAddressMyArreassList(hasDefault = true).data().records.first().id
+    }
+
     private fun claim(code: String) = runBlocking { api.integralCodeExchangeOne(mapOf("code" to code)).data() }
 
     private fun dialog(): android.app.Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
@@ -109,7 +118,15 @@ class PointsTest {
         waitText("宝宝湿巾")
         assertTrue(shown("可用积分：0"))
         assertTrue(shown("儿童保温杯"))
-        clickItem(screen().requireView().findViewById(R.id.rv_recycler), 0)
+        val pages = screen().requireView().findViewById<ViewPager2>(R.id.vp2_page)
+        pages.currentItem = 2 // 101～300
+        idle()
+        val range = pageList(R.id.rv_recycler)
+        waitFor { texts(range).contains("儿童保温杯") }
+        assertFalse(texts(range).contains("宝宝湿巾"))
+        pages.currentItem = 0
+        idle()
+        clickItem(pageList(R.id.rv_recycler), 0)
         waitText("累计已兑")
         click(R.id.ctv_submit)
         assertEquals("积分数额不足", ShadowToast.getTextOfLatestToast())
@@ -119,7 +136,7 @@ class PointsTest {
     @Test
     fun goodsExchangedWithTheDefaultAddressThenShippedAndTracked() {
         claim("4234567890")
-        Addresses.addDefault(main)
+        addAddress()
         go(R.id.action_main_fragment_to_integral_mall_fragment)
         waitText("可用积分：100")
         clickItem(screen().requireView().findViewById(R.id.rv_recycler), 0)
@@ -141,7 +158,7 @@ class PointsTest {
     @Test
     fun exchangeRecordsListOrdersAndLetTheBabyGiftBeReceived() {
         claim("5234567890")
-        val address = Addresses.addDefault(main)
+        val address = addAddress()
         runBlocking { api.pointOrderExchange(mapOf("goodsId" to "pg1", "addressId" to address)).data() }
         tab(R.id.menu_mine)
         AppTestSupport.waitFor { main.findViewById<View>(R.id.dtv_my_record)?.isShown == true }
@@ -150,7 +167,7 @@ class PointsTest {
         assertEquals(R.id.exchange_records_fragment, destination())
         waitText("宝宝湿巾")
         assertTrue(shown("80积分"))
-        screen().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp2_page).currentItem = 1
+        screen().requireView().findViewById<ViewPager2>(R.id.vp2_page).currentItem = 1
         idle()
         clickItem(pageList(R.id.rv_content), 0)
         assertEquals(R.id.integral_goods_exchange_fragment, destination())
@@ -163,7 +180,7 @@ class PointsTest {
 
     @Test
     fun prizeRecordsShowTotalsAndAPrizeIsClaimedToAnAddress() {
-        Addresses.addDefault(main)
+        addAddress()
         tab(R.id.menu_mine)
         AppTestSupport.waitFor { main.findViewById<View>(R.id.dtv_my_winning_record)?.isShown == true }
         main.findViewById<View>(R.id.dtv_my_winning_record).performClick()
@@ -178,6 +195,9 @@ class PointsTest {
         clickInDialog("成功", R.id.ctv_ok)
         assertEquals(R.id.integra_exchange_details_fragment, destination())
         waitText("已发货")
+        click(R.id.ctv_confirm_receipt)
+        clickInDialog("是否确认收货？", R.id.ctv_ok)
+        waitText("已收货")
     }
 
     @Test
