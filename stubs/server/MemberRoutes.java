@@ -46,7 +46,6 @@ final class MemberRoutes {
         route("POST", "article/{id}", true, r -> collect(r));
         route("GET", "article/views", false, r -> VIEWS.merge(r.need("id"), 1, Integer::sum));
         route("GET", "article/updateShareNum", false, r -> SHARES.merge(r.need("id"), 1, Integer::sum));
-        route("GET", "share/getShareUrl", true, r -> "share/" + r.need("type") + "/" + r.need("id"));
         route("GET", "userTask/finishTask", true, r -> {
             r.need("code");
             return 0;

@@ -134,11 +134,6 @@ final class MineRoutes {
             r.user.unionid = null;
             return true;
         });
-        route("POST", "balance/bindingAlipayAccount", true, r -> {
-            r.user.realName = r.need("realName");
-            r.user.alipayAccount = r.need("alipayAccount");
-            return true;
-        });
         route("POST", "balance/cancelBdAiPay", true, r -> {
             if (r.user.alipayAccount == null) throw new Fail(500, "未绑定支付宝");
             r.user.alipayAccount = null;
