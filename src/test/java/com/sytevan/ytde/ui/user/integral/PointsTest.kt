@@ -142,8 +142,11 @@ class PointsTest {
         clickItem(screen().requireView().findViewById(R.id.rv_recycler), 0)
         waitText("累计已兑 12 件")
         click(R.id.ctv_submit)
+        dialog().findViewById<View>(R.id.dtv_submit).performClick()
+        idle()
         assertEquals(R.id.integral_goods_exchange_fragment, destination())
         waitText("幸福路1号")
+        assertTrue(shown("婴儿配方羊奶粉（0-6月龄，1段）"))
         click(R.id.ctv_submit)
         clickInDialog("成功", R.id.ctv_ok)
         assertEquals(R.id.integra_exchange_details_fragment, destination())
@@ -159,7 +162,7 @@ class PointsTest {
     fun exchangeRecordsListOrdersAndLetTheBabyGiftBeReceived() {
         claim("5234567890")
         val address = addAddress()
-        runBlocking { api.pointOrderExchange(mapOf("goodsId" to "pg1", "addressId" to address)).data() }
+        runBlocking { api.pointOrderExchange(mapOf("goodsId" to "pg1", "addressId" to address, "goodsType" to "1段")).data() }
         tab(R.id.menu_mine)
         AppTestSupport.waitFor { main.findViewById<View>(R.id.dtv_my_record)?.isShown == true }
         main.findViewById<View>(R.id.dtv_my_record).performClick()
