@@ -143,7 +143,7 @@ class LoginTest {
     }
 
     @Test
-    fun wechatLoginOfAnUnboundAccountOpensBindPhoneWhichSendsTheCode() {
+    fun wechatLoginOfAnUnboundAccountBindsThePhoneSignsUpAndLaterSignsStraightIn() {
         click(R.id.tv_b2)
         val agreement = shadowOf(activity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, agreement.component!!.className)
@@ -163,6 +163,14 @@ class LoginTest {
         click(R.id.ctv_submit) { at == R.id.main_fragment }
         assertEquals(R.id.main_fragment, at)
         assertEquals("13900000103", runBlocking { RetrofitManager.getApiService(ApiService::class.java).getUserInfo().data().tel })
+
+        // Signed out, the now bound WeChat account signs straight in from the login choice.
+        SPUtils.setUserToken("")
+        start()
+        agree()
+        click(R.id.ctv_wechat) { at == R.id.main_fragment }
+        assertEquals(R.id.main_fragment, at)
+        assertTrue(!SPUtils.getUserToken().isNullOrEmpty())
     }
 
     @Test
