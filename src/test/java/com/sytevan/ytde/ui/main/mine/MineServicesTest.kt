@@ -39,46 +39,7 @@ import java.io.File
 
 /** The Mine tab's second half: babies, fans, the promotion poster, steps ranking and history, step permissions, tasks. */
 @RunWith(RobolectricTestRunner::class)
-class MineServicesTest {
-    private lateinit var main: MainActivity
-    private val api get() = RetrofitManager.getApiService(ApiService::class.java)
-
-    /** Signs in, starts MainActivity and opens the Mine tab. */
-    private fun mineTab() {
-        AppTestSupport.signIn()
-        main = AppTestSupport.startMain()
-        main.findViewById<BottomNavigationView>(R.id.btnNav).selectedItemId = R.id.menu_mine
-        waitFor { SPUtils.getUserInfo() != null }
-    }
-
-    private fun dest() = AppTestSupport.nav(main).currentDestination!!.id
-
-    private fun screen(): View = main.window.decorView
-
-    /** Taps a view of the shown screen and waits for the destination. */
-    private fun open(id: Int, destination: Int) {
-        screen().findViewById<View>(id).performClick()
-        waitFor { dest() == destination }
-    }
-
-    private fun shows(text: String) = try {
-        waitFor { frame(); texts(screen()).contains(text) }
-    } catch (e: IllegalStateException) {
-        error("$text not in ${texts(screen())}")
-    }
-
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        idle()
-    }
-
-    private fun todaySteps(steps: Long) = StepHistoryDAOTools.addStep(StepHistory().apply {
-        step = steps
-        timestamp = System.currentTimeMillis()
-        dateHistory = TimeUtil.getCurrentDate2()
-    })
+class MineServicesTest : MineScreens() {
 
     @Test
     fun babyIsAddedWithAvatarBirthDateAndSexThenListedAndDeleted() {
@@ -91,13 +52,7 @@ class MineServicesTest {
         // the picker and the crop hand back the cropped image; it is uploaded
         screen().findViewById<View>(R.id.tv_title_avatar).performClick()
         idle()
-        val png = File.createTempFile("baby", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            path = png.path
-            cutPath = png.path
-        }))
+        pickImage()
         val edit = AppTestSupport.nav(main).let { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!! }
             .childFragmentManager.fragments.last() as com.sytevan.ytde.ui.main.mine.baby.EditBabyFragment
         waitFor { edit.avatarUrl != null }
@@ -105,7 +60,7 @@ class MineServicesTest {
         screen().findViewById<TextView>(R.id.et_nickname).text = "豆豆"
         screen().findViewById<View>(R.id.tv_birth_date).performClick()
         idle()
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        tap("确定", ShadowDialog.getLatestDialog().window!!.decorView)
         screen().findViewById<View>(R.id.tv_select_sex).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dtv_male).performClick()

@@ -39,41 +39,10 @@ import java.io.File
 
 /** The Mine tab and the user centre: profile, settings, about and member levels, help and messages, collection. */
 @RunWith(RobolectricTestRunner::class)
-class MineTabTest {
-    private lateinit var main: MainActivity
-    private val api get() = RetrofitManager.getApiService(ApiService::class.java)
+class MineTabTest : MineScreens() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun account() = Server.ACCOUNTS[Server.TOKENS[SPUtils.getUserToken()]]!!
-
-    private fun mineTab() {
-        AppTestSupport.signIn()
-        main = AppTestSupport.startMain()
-        main.findViewById<BottomNavigationView>(R.id.btnNav).selectedItemId = R.id.menu_mine
-        waitFor { SPUtils.getUserInfo() != null }
-    }
-
-    private fun dest() = AppTestSupport.nav(main).currentDestination!!.id
-
-    private fun screen(): View = main.window.decorView
-
-    private fun open(id: Int, destination: Int) {
-        screen().findViewById<View>(id).performClick()
-        waitFor { dest() == destination }
-    }
-
-    private fun shows(text: String) = try {
-        waitFor { frame(); texts(screen()).contains(text) }
-    } catch (e: IllegalStateException) {
-        error("$text not in ${texts(screen())}")
-    }
-
-    private fun tap(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(screen())!!.performClick()
-        idle()
-    }
 
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
@@ -89,11 +58,7 @@ class MineTabTest {
     fun mineTabShowsUserGradeAndStepsFollowsEventsAndDials() {
         AppTestSupport.signIn()
         account().point = 1500
-        StepHistoryDAOTools.addStep(StepHistory().apply {
-            step = 2468
-            timestamp = System.currentTimeMillis()
-            dateHistory = TimeUtil.getCurrentDate2()
-        })
+        todaySteps(2468)
         main = AppTestSupport.startMain()
         main.findViewById<BottomNavigationView>(R.id.btnNav).selectedItemId = R.id.menu_mine
         shows("2  银卡会员")
@@ -107,11 +72,7 @@ class MineTabTest {
 
         screen().findViewById<View>(R.id.dtv_contact_customer_service).performClick()
         idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.let { d ->
-            fun find(v: View): View? = if (v is TextView && v.text.toString() == "立即拨打") v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(d)!!.performClick()
-        }
+        tap("立即拨打", ShadowDialog.getLatestDialog().window!!.decorView)
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:400-0000000", dial.data.toString())
@@ -127,13 +88,7 @@ class MineTabTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         screen().findViewById<View>(R.id.tv_f1).performClick()
         idle()
-        val png = File.createTempFile("avatar", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            path = png.path
-            cutPath = png.path
-        }))
+        pickImage()
         toast("头像已保存")
         assertTrue(account().avatar.contains("file/files/"))
 
