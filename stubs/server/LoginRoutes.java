@@ -1,12 +1,13 @@
 package server;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static server.Server.ACCOUNTS;
 import static server.Server.Fail;
 import static server.Server.route;
+import static server.Routes.login;
+import static server.Routes.str;
 
 /** WeChat sign-in: auth by the WeChat id, and register (bind a phone) for one that is not bound yet. */
 final class LoginRoutes {
@@ -44,15 +45,5 @@ final class LoginRoutes {
             if (r.param("openid") != null) WECHAT.put(r.param("openid"), tel);
             return login(a);
         });
-    }
-
-    private static String str(String s) {
-        return s == null ? "" : s;
-    }
-
-    private static Map<String, Object> login(Server.Account a) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("token", Server.newToken(a));
-        return m;
     }
 }

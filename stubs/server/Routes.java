@@ -119,11 +119,11 @@ final class Routes {
         UpdateRoutes.addAll();
     }
 
-    private static String str(String s) {
+    static String str(String s) {
         return s == null ? "" : s;
     }
 
-    private static Map<String, Object> login(Server.Account a) {
+    static Map<String, Object> login(Server.Account a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("token", Server.newToken(a));
         return m;
