@@ -7,10 +7,7 @@ import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sytevan.base_library.navigation.NavHostFragment
-import com.sytevan.ytde.http.ApiService
-import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.utils.SPUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,13 +65,7 @@ class StartTest {
 
     @Test
     fun laterStartOfALoggedInUserGoesStraightToTheTabs() {
-        val tel = "13500000007"
-        val api = RetrofitManager.getApiService(ApiService::class.java)
-        runBlocking {
-            api.getRegisterSmsCode(tel).data()
-            api.retister(mapOf("tel" to tel, "password" to "pw1234", "smsCode" to Server.SMS_CODES[tel]!!)).data()
-            SPUtils.setUserToken(api.phoneLogin("pw1234", tel, "1").data().token)
-        }
+        AppTestSupport.signIn()
         SPUtils.setIsPrivacyRights(true)
 
         val main = launch(agree = false)

@@ -6,9 +6,9 @@ import android.os.PersistableBundle
 import com.eldatix.stepsummer.TimeUtil
 import com.eldatix.stepsummer.dao.StepHistory
 import com.eldatix.stepsummer.dao.StepHistoryDAOTools
+import com.sytevan.ytde.AppTestSupport
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
-import com.sytevan.ytde.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,21 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.Server
 
 @RunWith(RobolectricTestRunner::class)
 class StepUploadJobServiceTest {
 
     @Test
     fun hourlyJobPostsTodaysStepsWithTheTokenAndTheServerRanksThem() {
-        System.setProperty("ytde.server", "http://127.0.0.1:${Server.start(0)}/")
-        val tel = "13600000006"
+        AppTestSupport.signIn()
         val api = RetrofitManager.getApiService(ApiService::class.java)
-        runBlocking {
-            api.getRegisterSmsCode(tel).data()
-            api.retister(mapOf("tel" to tel, "password" to "pw1234", "smsCode" to Server.SMS_CODES[tel]!!)).data()
-            SPUtils.setUserToken(api.phoneLogin("pw1234", tel, "1").data().token)
-        }
         // today's row, as the step service writes it (the step database outlives a test)
         StepHistoryDAOTools.deleteToday()
         StepHistoryDAOTools.addStep(StepHistory().apply {
