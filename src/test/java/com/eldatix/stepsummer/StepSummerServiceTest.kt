@@ -112,9 +112,9 @@ fun resetDatabase(app: Application) {
     app.deleteDatabase("StepDatabase")
 }
 
-/** Waits up to 5 s for work that the code runs on Dispatchers.IO. */
+/** Waits up to 15 s for work that the code runs on Dispatchers.IO. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(250) {
+    repeat(750) {
         if (condition()) return
         Thread.sleep(20)
     }

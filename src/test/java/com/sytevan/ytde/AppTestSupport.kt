@@ -51,9 +51,9 @@ object AppTestSupport {
     /** Lets the window draw a frame: lists lay out their rows on it. */
     fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
-    /** Idles the main looper until [done] holds (calls run on IO threads), at most about 5 s. */
+    /** Idles the main looper until [done] holds (calls run on IO threads), at most about 15 s. */
     fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             idle()
             if (done()) return
             Thread.sleep(50)

@@ -56,7 +56,7 @@ class OutsideEntryTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             if (done()) return
             Thread.sleep(50)

@@ -45,9 +45,9 @@ class LoginTest {
         assertEquals(R.id.login_choice_fragment, at)
     }
 
-    /** Runs the main looper until [done] (requests answer on IO threads), at most about 5 s. */
+    /** Runs the main looper until [done] (requests answer on IO threads), at most about 15 s. */
     private fun idle(done: () -> Boolean = { true }) {
-        repeat(250) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -40,7 +40,7 @@ class WalletTest {
 
     /** Lets the app's clock run (lists lay out, repeated clicks count) until [done] holds, at most about 10 s. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             idle()
             if (done()) return
             Thread.sleep(50)

@@ -69,9 +69,11 @@ class HomeTest {
 
     private fun tapBanner(banner: Banner<*, *>, index: Int) {
         waitFor { banner.realCount > index } // the banners of a page shown again come with its refresh
-        banner.setCurrentItem(index + 1, false)
-        waitFor { banner.currentItem == index + 1 }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitFor { // banners of the page's other loads may still arrive and move it back to the first
+            if (banner.currentItem != index + 1) banner.setCurrentItem(index + 1, false)
+            banner.currentItem == index + 1 && pages.findViewHolderForAdapterPosition(index + 1) != null
+        }
         pages.findViewHolderForAdapterPosition(index + 1)!!.itemView.performClick()
     }
 }

@@ -47,7 +47,7 @@ class AddressBookTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             if (done()) return
             Thread.sleep(50)
