@@ -51,14 +51,17 @@ object AppTestSupport {
     /** Lets the window draw a frame: lists lay out their rows on it. */
     fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
-    /** Idles the main looper until [done] holds (calls run on IO threads), at most about 15 s. */
-    fun waitFor(done: () -> Boolean) {
+    /**
+     * Idles the main looper, letting the app's clock run [step] each round, until [done] holds (calls run on IO
+     * threads), at most about 15 s; a time-out tells what [shown] gives.
+     */
+    fun waitFor(step: Duration = Duration.ZERO, shown: () -> Any = { "" }, done: () -> Boolean) {
         repeat(300) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             if (done()) return
             Thread.sleep(50)
         }
-        error("timed out")
+        error("timed out ${shown()}")
     }
 
     /** Taps the shown view that shows [text] (or its nearest clickable parent, e.g. a list row). */

@@ -55,14 +55,8 @@ class OutsideEntryTest {
             .let { (it.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear() }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out on ${screen().javaClass.simpleName}: ${texts(screen().requireView())}")
-    }
+    private fun waitFor(done: () -> Boolean) = AppTestSupport.waitFor(Duration.ofMillis(300),
+        { "on ${screen().javaClass.simpleName}: ${texts(screen().requireView())}" }, done)
 
     private fun screen(): Fragment = main!!.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!

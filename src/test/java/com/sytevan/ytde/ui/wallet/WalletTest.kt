@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.sytevan.ytde.AppTestSupport
 import com.sytevan.ytde.AppTestSupport.nav
 import com.sytevan.ytde.AppTestSupport.signIn
 import com.sytevan.ytde.AppTestSupport.startMain
@@ -38,15 +39,9 @@ class WalletTest {
         return account
     }
 
-    /** Lets the app's clock run (lists lay out, repeated clicks count) until [done] holds, at most about 10 s. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out on ${screen().javaClass.simpleName}: ${shown()}")
-    }
+    /** Lets the app's clock run (lists lay out, repeated clicks count) until [done] holds. */
+    private fun waitFor(done: () -> Boolean) = AppTestSupport.waitFor(Duration.ofMillis(600),
+        { "on ${screen().javaClass.simpleName}: ${shown()}" }, done)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 

@@ -9,6 +9,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.sytevan.ytde.AppTestSupport
 import com.sytevan.ytde.AppTestSupport.nav
 import com.sytevan.ytde.AppTestSupport.signIn
 import com.sytevan.ytde.AppTestSupport.startMain
@@ -46,14 +47,8 @@ class AddressBookTest {
         waitFor { screen() is DeliveryAddressFragment }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out on ${screen().javaClass.simpleName}: ${texts(screen().requireView())}")
-    }
+    private fun waitFor(done: () -> Boolean) = AppTestSupport.waitFor(Duration.ofMillis(600),
+        { "on ${screen().javaClass.simpleName}: ${texts(screen().requireView())}" }, done)
 
     private fun screen(): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
