@@ -9,6 +9,11 @@ import com.eldatix.stepsummer.dao.StepHistory
 import com.eldatix.stepsummer.dao.StepHistoryDAOTools
 import com.eldatix.stepsummer.TimeUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.sytevan.ytde.AppTestSupport
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -115,11 +121,17 @@ class MineServicesTest : MineScreens() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun posterShowsTheQrCodeSharesToWechatAndSaves() {
         mineTab()
         open(R.id.iv_banner_invite_members, R.id.exclusive_promotion_fragment)
         val banner = screen().findViewById<com.youth.banner.Banner<String, com.sytevan.ytde.ui.main.mine.fans.ExclusivePromotionCodeAdapter>>(R.id.banner_images)
         waitFor { frame(); banner.adapter.realCount == 2 && (banner.adapter as com.sytevan.ytde.ui.main.mine.fans.ExclusivePromotionCodeAdapter).qr != null }
+        // the QR code reads back as the user's share link
+        val qr = (banner.adapter as com.sytevan.ytde.ui.main.mine.fans.ExclusivePromotionCodeAdapter).qr!!
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true))
+        assertEquals(runBlocking { api.shareGetShareUrl(SPUtils.getUserInfo()!!.id, "0").data() }, read.text)
 
         screen().findViewById<View>(R.id.dctv3_wechat).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请先安装微信客户端" }
