@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.sytevan.base_library.base.BaseVmActivity
 
 /**
- * Hosts the navigation graph (res/navigation/nav_main.xml); every screen after the splash is one of its destinations.
+ * Hosts the navigation graph (res/xml/nav_main.xml); every screen after the splash is one of its destinations.
  */
 class MainActivity : BaseVmActivity() {
 
