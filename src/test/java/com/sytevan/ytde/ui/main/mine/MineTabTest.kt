@@ -26,6 +26,7 @@ import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,7 +140,14 @@ class MineTabTest : MineScreens() {
 
         screen().findViewById<View>(R.id.dtv_f1).performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.et_name).text = "张三"
+        // an empty name is refused with the dialog's own message, and nothing is bound
+        val name = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.et_name)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dtv_submit).performClick()
+        toast(name.hint.toString())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, account().alipayAccount)
+        later()
+        name.text = "张三"
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dtv_submit).performClick()
         waitFor { account().alipayAccount == account().tel && account().realName == "张三" }
         later()
@@ -201,7 +209,9 @@ class MineTabTest : MineScreens() {
         shows("Version 1.0.0")
         screen().findViewById<View>(R.id.dtv_f1).performClick()
         assertEquals(2, shadowOf(main).nextStartedActivity.getIntExtra("type", 0))
+        assertFalse(screen().findViewById<View>(R.id.v_dev_open_dialog).isShown)
         repeat(8) { screen().findViewById<View>(R.id.iv_logo).performClick() }
+        assertTrue(screen().findViewById<View>(R.id.v_dev_open_dialog).isShown)
         screen().findViewById<View>(R.id.v_dev_open_dialog).performClick()
         idle()
         assertTrue(ShadowDialog.getLatestDialog() is com.sytevan.ytde.ui.dialog.InputDialog)

@@ -246,8 +246,13 @@ class PointsTest {
         click(R.id.ctv_earn_integral)
         assertEquals(R.id.multi_scan_fragment, destination())
         waitFor { screen().requireView().findViewById<View>(R.id.fl_san_code_2).isShown }
+        // submit opens only once both codes are in
+        val submit = screen().requireView().findViewById<View>(R.id.ctv_submit)
+        assertFalse(submit.isEnabled)
         scanByHand(R.id.ctv_go_san_1, "1234567890")
+        assertFalse(submit.isEnabled)
         scanByHand(R.id.ctv_go_san_2, "T0001")
+        assertTrue(submit.isEnabled)
         assertTrue(shown("识别积分码：1234567890"))
         assertTrue(shown("识别追溯码：T0001"))
         click(R.id.ctv_submit)
