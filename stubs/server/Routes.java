@@ -158,6 +158,7 @@ final class Routes {
         m.put("refereeCode", a.refereeCode);
         m.put("shareCode", "YT" + a.id);
         m.put("unionid", a.unionid);
+        m.put("gzhOpenid", a.gzhOpenid);
         m.put("alipayAccount", a.alipayAccount);
         m.put("realName", a.realName);
         m.put("audit", 1);

@@ -86,7 +86,7 @@ public final class Server {
     /** An account, kept by phone number. */
     public static final class Account {
         public final String id, tel;
-        public String password, nickName, avatar, vipCard, province = "", city = "", area = "", refereeCode, unionid, alipayAccount, realName;
+        public String password, nickName, avatar, vipCard, province = "", city = "", area = "", refereeCode, unionid, gzhOpenid, alipayAccount, realName;
         public int point;
         public double balance;
         public String createTime = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
@@ -103,7 +103,7 @@ public final class Server {
             Account a = new Account(id, newTel, password);
             a.nickName = nickName; a.avatar = avatar; a.vipCard = vipCard; a.province = province; a.city = city;
             a.area = area; a.refereeCode = refereeCode; a.point = point; a.balance = balance; a.unionid = unionid;
-            a.alipayAccount = alipayAccount; a.realName = realName; a.createTime = createTime;
+            a.gzhOpenid = gzhOpenid; a.alipayAccount = alipayAccount; a.realName = realName; a.createTime = createTime;
             return a;
         }
     }

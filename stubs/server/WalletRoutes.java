@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import static server.Server.Fail;
 import static server.Server.route;
 
-/** The wallet (balance records, withdrawals, Alipay binding) and the address book, kept per user. */
+/** The wallet (balance records, withdrawals, Alipay and official-account binding) and the address book, per user. */
 final class WalletRoutes {
     private WalletRoutes() {
     }
@@ -38,9 +38,22 @@ final class WalletRoutes {
             if (amount > r.user.balance) throw new Fail(500, "您输入的金额大于可提现额度");
             if (type.equals("ali") && (r.user.alipayAccount == null || r.user.alipayAccount.isEmpty()))
                 throw new Fail(500, "未绑定支付宝");
+            if (type.equals("wx") && (r.user.gzhOpenid == null || r.user.gzhOpenid.isEmpty()))
+                throw new Fail(500, "未关注公众号");
             if (!type.equals("ali") && !type.equals("wx")) throw new Fail(400, "提现方式有误");
             credit(r.user, -amount, type.equals("ali") ? "提现到支付宝" : "提现到微信");
             return true;
+        });
+        // Stands for the official account's message callback: the user (by the WeChat unionid bound in settings)
+        // replied 提现授权 there, and openid is theirs under the official account, which WeChat withdrawals pay to.
+        route("POST", "wx/gzh/callback", false, r -> {
+            String unionid = r.need("unionid");
+            for (Server.Account a : Server.ACCOUNTS.values())
+                if (unionid.equals(a.unionid)) {
+                    a.gzhOpenid = r.need("openid");
+                    return true;
+                }
+            throw new Fail(404, "该微信未绑定账号");
         });
         route("GET", "balance/sendBdAlipayCode", true, r -> {
             Server.issueCode(r.user.tel);
