@@ -71,11 +71,12 @@ class HomeVM : BaseViewModel() {
     }
 
     /**
-     * Returns null when newList is null or empty, or when position is past the last index. For
-     * example, with three items, position 3 gives null.
+     * position is the ticker's, whose list leads with an empty entry before the titles of newList:
+     * position 1 gives the first item. Returns null when newList is null or empty, or for the
+     * empty entry or a position past the last title.
      */
     fun getNewsId(position: Int): String? {
-        return if (newList.isNullOrEmpty()) null else if (position > newList!!.size - 1) null else newList!![position].key
+        return if (newList.isNullOrEmpty()) null else if (position < 1 || position > newList!!.size) null else newList!![position - 1].key
     }
 
     fun getDailyTask() {

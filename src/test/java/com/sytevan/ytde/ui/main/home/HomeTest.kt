@@ -1,6 +1,8 @@
 package com.sytevan.ytde.ui.main.home
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sytevan.ytde.AppTestSupport.nav
@@ -11,6 +13,7 @@ import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.AppTestSupport.waitFor
 import com.sytevan.ytde.R
 import com.sytevan.ytde.utils.SPUtils
+import com.sytevan.ytde.view.ScrollBanner
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 import java.time.Duration
 
-/** The Home tab from the start: its feed, banner taps by type, pull to refresh, and a 401 sending the user to login. */
+/** The Home tab from the start: its feed, banner taps by type, the news ticker, pull to refresh, and a 401 sending the user to login. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -50,6 +53,24 @@ class HomeTest {
         tapBanner(back.findViewById(R.id.banner), 2)
         waitFor { nav(main).currentDestination!!.id == R.id.web_fragment }
         assertTrue(texts(main.window.decorView).contains("下载应用"))
+    }
+
+    @Test
+    fun theNewsTickerOpensTheArticleWhoseTitleShows() {
+        signIn()
+        val main = startMain()
+        listOf("科学喂养小贴士" to R.id.ll_run_news, "年度会员答谢会举行" to R.id.iv_news_more).forEach { (title, target) ->
+            val home = page(main, HomeFragment::class.java).requireView()
+            val ticker = home.findViewById<ScrollBanner>(R.id.sb_news)
+            val pages = ticker.viewPager2.getChildAt(0) as RecyclerView
+            waitFor(Duration.ofMillis(500)) { (pages.findViewHolderForAdapterPosition(ticker.currentItem)?.itemView as? TextView)?.text == title }
+            home.findViewById<View>(target).performClick() // at once: the ticker turns on
+            waitFor { nav(main).currentDestination!!.id == R.id.article_web_fragment }
+            val opened = { main.findViewById<TextView>(R.id.tv_article_title).text.toString() }
+            waitFor(shown = opened) { opened() == title }
+            nav(main).navigateUp()
+            waitFor { nav(main).currentDestination!!.id == R.id.main_fragment }
+        }
     }
 
     @Test
