@@ -163,10 +163,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mLoadMoreListener.onLoadMore(this);
     }
 
+    /** Ends whatever refresh or load-more is running. */
     public SmartRefreshLayout finishRefresh() {
-        if (mState == REFRESHING) {
+        if (mState != IDLE) {
             mState = IDLE;
             mHeader.onStateChanged(false, false);
+            mFooter.onStateChanged(false, mNoMoreData);
             moveSpinner(0);
         }
         return this;
@@ -179,12 +181,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     public SmartRefreshLayout finishLoadMore() {
-        if (mState == LOADING) {
-            mState = IDLE;
-            moveSpinner(0);
-        }
-        mFooter.onStateChanged(false, mNoMoreData);
-        return this;
+        return finishRefresh();
     }
 
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {

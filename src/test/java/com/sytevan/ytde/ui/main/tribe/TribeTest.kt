@@ -17,6 +17,7 @@ import com.sytevan.ytde.AppTestSupport.startMain
 import com.sytevan.ytde.AppTestSupport.tap
 import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.AppTestSupport.waitFor
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
 import com.sytevan.ytde.utils.SPUtils
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import server.TribeModeration
 import java.io.File
 import java.time.Duration
 import java.net.URL
@@ -111,6 +113,30 @@ class TribeTest {
         val post = row(main, "安安妈妈")
         assertEquals("评论（${comments + 1}）", post.findViewById<TextView>(R.id.dctv_comment).text)
         assertTrue(texts(post).any { it.contains("[smile]好天气") })
+    }
+
+    @Test
+    fun afterTheLastPageHasLoadedAPullToRefreshShowsAPostApprovedSince() {
+        signIn()
+        val api = RetrofitManager.getApiService(ApiService::class.java)
+        val posts = runBlocking { (1..10).map { api.tribeSheepBrow(mapOf("question" to "打卡第${it}天")).data().toString() } }
+        posts.forEach(TribeModeration::approve) // with the two of data.json, a feed of two pages
+        val later = mutableListOf<String>()
+        try {
+            val main = openTribe()
+            val list = feed(main).findViewById<RecyclerView>(R.id.rv_recycler)
+            waitFor { "打卡第10天" in texts(list) }
+            waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(); "安安妈妈" in texts(list) }
+
+            later += runBlocking { api.tribeSheepBrow(mapOf("question" to "雨后散步")).data().toString() }
+            TribeModeration.approve(later.single())
+            list.scrollToPosition(0)
+            idle()
+            feed(main).findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).autoRefresh()
+            waitFor { "雨后散步" in texts(list) }
+        } finally {
+            TribeModeration.withdraw(posts + later) // the other tests read the feed's first page
+        }
     }
 
     /** Opens the new-post screen from the feed's button and writes [text]. */
