@@ -13,6 +13,7 @@ import com.sytevan.ytde.R
 import com.sytevan.ytde.event.push.CustomUmengMessageHandler
 import com.sytevan.ytde.event.push.CustomUmengNotificationClickHandler
 import com.sytevan.ytde.ui.user.UserBean
+import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.IUmengRegisterCallback
@@ -108,8 +109,14 @@ object AppTools {
         })
     }
 
-    /** Crash reporting: its SDK is not part of this build, so nothing is started. */
-    fun initBugly() {}
+    /** Bugly crash reporting, with the app id from the manifest's meta-data. */
+    fun initBugly() {
+        val context = BaseApp.context
+        val appId = metaData(context, "BUGLY_APPID")
+        // Without an app id there is no Bugly project to report to.
+        if (appId.isNullOrEmpty()) return
+        CrashReport.initCrashReport(context, appId, isDebug())
+    }
 
     private fun metaData(context: Context, name: String): String? = try {
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
