@@ -1,17 +1,20 @@
 package com.sytevan.ytde
 
+import android.content.Intent
 import com.eldatix.stepsummer.StepSummer
 import com.sytevan.base_library.BaseApp
 import com.sytevan.base_library.base.BaseVmFragment
 import com.sytevan.ytde.serice.StepUploadJobServiceTools
+import com.sytevan.ytde.ui.dev.ErrorActivity
 import com.sytevan.ytde.ui.dialog.DialogUtils
 import com.sytevan.ytde.utils.AppTools
 import com.sytevan.ytde.utils.SPUtils
 import com.sytevan.ytde.utils.ViewUtils
 
 /**
- * The app's side of BaseApp: screen sizes that the screens read, the step library's notification target, and the
- * SDKs that start once the user has agreed to the privacy policy (the first time, AgreementDialog starts them).
+ * The app's side of BaseApp: screen sizes that the screens read, the step library's notification target, the crash
+ * screen, and the SDKs that start once the user has agreed to the privacy policy (the first time, AgreementDialog
+ * starts them).
  */
 class App : BaseApp() {
 
@@ -22,6 +25,13 @@ class App : BaseApp() {
         DesignFiled.dp10 = (resources.displayMetrics.density * 10).toInt()
         DesignFiled.screenWidth = resources.displayMetrics.widthPixels
         StepSummer.setBaseData(BaseApp.context, SplashActivity::class.java, AppTools.isDebug())
+        // A crash opens the crash screen with its stack trace, then goes on to the handler that was there before.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            BaseApp.context.startActivity(Intent(BaseApp.context, ErrorActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(Intent.EXTRA_TEXT, e.stackTraceToString()))
+            previous?.uncaughtException(thread, e)
+        }
         if (SPUtils.getIsPrivacyRights(false)) {
             AppTools.uMInit()
             StepUploadJobServiceTools.checkService()

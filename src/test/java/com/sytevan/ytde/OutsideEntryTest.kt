@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer
 import com.sytevan.ytde.AppTestSupport.nav
 import com.sytevan.ytde.AppTestSupport.signIn
 import com.sytevan.ytde.AppTestSupport.startMain
+import com.sytevan.ytde.AppTestSupport.tap
 import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.constants.ApiConstants
 import com.sytevan.ytde.event.push.CustomUmengMessageHandler
@@ -20,6 +21,7 @@ import com.sytevan.ytde.http.RetrofitFactory
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.ui.activities.ActivityDetailsFragment
 import com.sytevan.ytde.ui.dev.DevHomeFragment
+import com.sytevan.ytde.ui.dev.ErrorActivity
 import com.sytevan.ytde.ui.wallet.MyWalletFragment
 import com.sytevan.ytde.utils.SPUtils
 import com.umeng.message.entity.UMessage
@@ -30,6 +32,8 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -137,6 +142,32 @@ class OutsideEntryTest {
         waitFor { update.findViewById<View>(R.id.ctv_install).visibility == View.VISIBLE }
     }
 
+    /** Signed in with dev mode on: settings → 开发者 (DevHomeFragment). */
+    private fun devHome() {
+        signIn()
+        SPUtils.setIsDev(true)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        nav(main!!.get()).navigate(R.id.action_main_fragment_to_set_fragment)
+        waitFor { screen().view?.findViewById<View>(R.id.dtv_f6)?.visibility == View.VISIBLE }
+        click(screen().requireView().findViewById(R.id.dtv_f6))
+        waitFor { screen() is DevHomeFragment }
+    }
+
+    @Test
+    fun testCrashFromDevHomeOpensTheCrashScreenWhoseLogShowsTheTrace() {
+        devHome()
+        val crash = assertThrows(RuntimeException::class.java) { tap(screen().requireView(), "测试崩溃") }
+        // What the runtime does with an exception that ends the main thread.
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        assertSame(crash, ShadowLog.getLogsForTag("AndroidRuntime").single().throwable) // Robolectric's handler got it
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ErrorActivity::class.java.name, started.component!!.className)
+        val error = Robolectric.buildActivity(ErrorActivity::class.java, started).setup().get()
+        tap(error.window.decorView, "查看日志")
+        val log = texts(error.findViewById(R.id.container)).single()
+        assertTrue(log, log.startsWith("java.lang.RuntimeException: 测试崩溃 实际无问题") && log.contains("CrashTestClick"))
+    }
+
     private var recorder: HttpServer? = null
 
     @Test
@@ -151,13 +182,7 @@ class OutsideEntryTest {
             }
             start()
         }
-        signIn()
-        SPUtils.setIsDev(true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        nav(main!!.get()).navigate(R.id.action_main_fragment_to_set_fragment)
-        waitFor { screen().view?.findViewById<View>(R.id.dtv_f6)?.visibility == View.VISIBLE }
-        click(screen().requireView().findViewById(R.id.dtv_f6))
-        waitFor { screen() is DevHomeFragment }
+        devHome()
         click(screen().requireView().findViewById(R.id.tv_1))
         val dialog = ShadowDialog.getLatestDialog()
         click(dialog.findViewById<RadioButton>(R.id.rb_customize))
