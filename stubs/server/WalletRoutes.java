@@ -106,13 +106,11 @@ final class WalletRoutes {
             }
             return true;
         });
-        // The default goes to the oldest address left when the default one is deleted.
+        // The other addresses stay as they are: deleting the default one leaves none default, as the app shows.
         route("DELETE", "userAddress", true, r -> {
             List<Map<String, Object>> list = addresses(r.user);
             synchronized (list) {
-                Map<String, Object> a = find(list, r.need("idList"));
-                list.remove(a);
-                if (Integer.valueOf(1).equals(a.get("hasDefault")) && !list.isEmpty()) makeDefault(list, list.get(0));
+                list.remove(find(list, r.need("idList")));
             }
             return true;
         });

@@ -16,7 +16,8 @@ class BalanceRecordRequest(private val page: Int) {
 
         val list = arrayListOf<BalanceRecordItemBean>()
         if (data.records?.isNotEmpty() == true) {
-            for (i in data.records) {
+            // sb is shared by every repository, and loads run on several IO threads at once
+            for (i in data.records) synchronized(CommonRepository.sb) {
                 // The time keeps its first 16 characters, with "T" replaced by a space. A shorter
                 // createTime throws.
                 list.add(

@@ -106,7 +106,8 @@ class AddressBookTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ctv_ok))
         waitFor { rows().size == 1 }
         assertEquals("已删除", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("李四" to 1), server().map { it.receiver to it.hasDefault })
+        assertTrue(texts(row("李四")).contains("设为默认地址")) // the list and the server agree: no default left
+        assertEquals(listOf("李四" to 0), server().map { it.receiver to it.hasDefault })
     }
 
     /** The exchange screen opens the book with isSelect; a tapped row goes back to it as "selectAddressBean". */
