@@ -2,6 +2,8 @@ package com.sytevan.ytde
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -43,7 +45,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -166,6 +171,23 @@ class OutsideEntryTest {
         tap(error.window.decorView, "查看日志")
         val log = texts(error.findViewById(R.id.container)).single()
         assertTrue(log, log.startsWith("java.lang.RuntimeException: 测试崩溃 实际无问题") && log.contains("CrashTestClick"))
+    }
+
+    @Test
+    fun stepSensorRowsOfDevHomeShowTheReadingsFed() {
+        devHome()
+        val sensors = shadowOf(main!!.get().getSystemService(SensorManager::class.java))
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        sensors.addSensor(counter)
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR))
+        fun feed(steps: Float) = sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(steps)).build())
+        tap(screen().requireView(), "计步器单次读数")
+        feed(1234f)
+        waitFor { ShadowToast.getTextOfLatestToast() == "步数:1234.0" }
+        assertTrue(sensors.listeners.isEmpty()) // read once
+        tap(screen().requireView(), "计步器与步测器监听")
+        feed(1301f)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Sensor.TYPE_STEP_COUNTER::1301.0" }
     }
 
     private var recorder: HttpServer? = null

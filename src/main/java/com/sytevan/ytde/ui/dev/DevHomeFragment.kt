@@ -4,6 +4,8 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -11,6 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sytevan.base_library.base.BaseVmFragment
 import com.sytevan.base_library.base.DataBindingConfig
 import com.sytevan.base_library.common.clickNoRepeat
+import com.sytevan.base_library.common.showToast
 import com.sytevan.ytde.R
 import com.sytevan.ytde.constants.ApiConstants
 import com.sytevan.ytde.databinding.FragmentDevHomeBinding
@@ -24,6 +27,9 @@ import com.sytevan.ytde.ui.dialog.PostCommentEmojiDialog
 import com.sytevan.ytde.ui.dialog.SuccessfullyClaimedPointsDialog
 import com.sytevan.ytde.ui.input.CommentInputViewVM
 import com.sytevan.ytde.ui.input.StickerItem
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 
 /**
  * 开发者页面 (Settings, dev mode): each row runs one of the dev actions of this package; debug_tv_0 shows the
@@ -94,6 +100,24 @@ class DevHomeFragment : BaseVmFragment() {
                 val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
                 sensors.registerListener(StepSensorListener(sensors, counter), counter, SensorManager.SENSOR_DELAY_NORMAL)
             },
+            "计步器与步测器监听" to { _ ->
+                val listener = StepCounterListener()
+                for (type in listOf(Sensor.TYPE_STEP_COUNTER, Sensor.TYPE_STEP_DETECTOR)) {
+                    sensors.registerListener(listener, sensors.getDefaultSensor(type), SensorManager.SENSOR_DELAY_NORMAL)
+                }
+            },
+            "计步器单次读数" to { _ ->
+                val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+                val value = Ref.FloatRef()
+                val latch = CountDownLatch(1)
+                val handlerThread = HandlerThread("StepSensorLatch").apply { start() }
+                sensors.registerListener(StepSensorLatchListener(sensors, counter, value, latch, handlerThread), counter,
+                    SensorManager.SENSOR_DELAY_NORMAL, Handler(handlerThread.looper))
+                thread {
+                    latch.await()
+                    showToast("步数:" + value.element)
+                }
+            },
             "步数上传时间" to UploadTimeClick,
             "删除今日步数" to DeleteTodayStepsClick,
             "重置今日步数转移" to TransferStepResetClick,
@@ -101,7 +125,7 @@ class DevHomeFragment : BaseVmFragment() {
             "关闭开发者模式" to { v -> DevOffClick(v); nav().navigateUp() },
         )
         val views = listOf(b.tv1, b.tv2, b.tv3, b.tv4, b.tv5, b.tv6, b.tv7, b.tv8, b.tv9, b.tv10, b.tv11, b.tv12,
-            b.tv13, b.tv14, b.tv15, b.tv16, b.tv17, b.tv18)
+            b.tv13, b.tv14, b.tv15, b.tv16, b.tv17, b.tv18, b.tv20, b.tv21)
         rows.forEachIndexed { i, (label, click) ->
             views[i].text = label
             views[i].clickNoRepeat(onClick = click)
