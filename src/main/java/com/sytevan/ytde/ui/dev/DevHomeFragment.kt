@@ -74,6 +74,8 @@ class DevHomeFragment : BaseVmFragment() {
             "积分申诉" to { _ ->
                 AskedDialog(mContext).apply {
                     setContent("前往积分申诉？")
+                    setCancelStr("取消")
+                    setOkStr("确定")
                     setOkClick(IntegralAppealClick(this, this@DevHomeFragment))
                     setCancelClick(DismissDialogClick(this))
                     show()
