@@ -146,12 +146,13 @@ object DetailRecordDAOTools {
             // usable record".
             diffTimeList[index] = if (diffTimeItem < expectedDifference) diffTimeItem else 0
         }
-        // Takes the record with the smaller distance. If that distance is 0, there is no baseline
-        // and the method returns 0.
+        // Takes the usable record with the smaller distance. Yesterday's 900 alone is not used: at the
+        // day switch it would carry yesterday's last steps into today. Without a usable record there
+        // is no baseline and the method returns 0.
         val recordCompare =
             when {
                 diffTimeList[0] > diffTimeList[1] -> if (diffTimeList[1] == 0L) null else yesterdayRecord
-                diffTimeList[0] == 0L -> null
+                diffTimeList[0] == 0L -> if (diffTimeList[1] == 0L) null else yesterdayRecord
                 else -> todayRecord
             }
         if (recordCompare == null) {
@@ -193,6 +194,8 @@ object DetailRecordDAOTools {
             countDown.await(800, TimeUnit.MILLISECONDS)
         } catch (e: Exception) {
         }
+        sensorManager.unregisterListener(listener, sensor)
+        sensorThread.quitSafely()
 
         // Uses the larger of the stored reading for today and the live reading. For example, with
         // a baseline of 10000, a stored 12000 and a live 12500, the result is 2500.
@@ -201,6 +204,7 @@ object DetailRecordDAOTools {
                     ?: 0L) - (recordCompare.step) > (realCount) - (recordCompare.step)
             ) (halfRecord?.step
                 ?: 0L) else realCount
+        if (totalCount == 0L) return 0
         return totalCount - (recordCompare.step)
     }
 }
