@@ -18,11 +18,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class DataJobService : JobService() {
+    private var stepListener: SensorEventListener? = null
+
     override fun onStartJob(params: JobParameters?): Boolean {
 
         val sensorManager = application.getSystemService(SENSOR_SERVICE) as SensorManager
-        val countSensor: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
-        sensorManager.registerListener(object :SensorEventListener{
+        val countSensor: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: return false
+        val listener = object :SensorEventListener{
             override fun onSensorChanged(event: SensorEvent) {
                     val sensor: Sensor = event.sensor
                     if(sensor.type == Sensor.TYPE_STEP_COUNTER){
@@ -44,7 +46,9 @@ class DataJobService : JobService() {
                 //empty method
             }
 
-        },countSensor,SensorManager.SENSOR_DELAY_NORMAL)
+        }
+        stepListener = listener
+        sensorManager.registerListener(listener,countSensor,SensorManager.SENSOR_DELAY_NORMAL)
         return true
     }
     /**
@@ -88,6 +92,8 @@ class DataJobService : JobService() {
      * true asks the scheduler to run the job again if it is stopped early.
      */
     override fun onStopJob(params: JobParameters?): Boolean {
+        stepListener?.let { (application.getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
+        stepListener = null
         return true
     }
 
