@@ -16,7 +16,7 @@ class StepDetector(private val listener: StepCountListener) : SensorEventListene
         fun countStep()
     }
 
-    private var lastValue = 0f
+    private var lastValue = SensorManager.GRAVITY_EARTH
     private var rising = false
     private var valley = SensorManager.GRAVITY_EARTH
     private var lastStepTime = 0L
