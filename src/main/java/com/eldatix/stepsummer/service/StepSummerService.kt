@@ -17,6 +17,7 @@ import android.hardware.SensorManager
 import android.os.Build
 import android.os.IBinder
 import android.os.RemoteCallbackList
+import android.os.RemoteException
 
 import androidx.core.app.NotificationCompat
 
@@ -50,6 +51,7 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
     private var notificationManager: NotificationManager? = null
     var isOpenForeground: Boolean = true
     private var clickIntent: Intent? = null
+    private var stepDetector: StepDetector? = null
 
 
     companion object {
@@ -161,7 +163,8 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
                 if (detectorSensor != null) {
                     // StepDetector gets this service as its StepCountListener, so each detected
                     // step arrives through countStep() rather than onSensorChanged().
-                    sensorManager!!.registerListener(StepDetector(this), detectorSensor, SensorManager.SENSOR_DELAY_FASTEST)
+                    stepDetector = StepDetector(this)
+                    sensorManager!!.registerListener(stepDetector, detectorSensor, SensorManager.SENSOR_DELAY_FASTEST)
                 }
             }
         }
@@ -234,16 +237,18 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
      * on the calling thread.
      */
     private fun saveStepData() {
+        val saveDate = currentDate
+        val saveStep = currentStep
         GlobalScope.launch(Dispatchers.IO) {
-            val tempStep = StepHistoryDAOTools.getStep(currentDate)
+            val tempStep = StepHistoryDAOTools.getStep(saveDate)
             if (tempStep == null) {
                 val steps = StepHistory()
-                steps.dateHistory = currentDate
-                steps.step = currentStep
+                steps.dateHistory = saveDate
+                steps.step = saveStep
                 steps.timestamp = System.currentTimeMillis()
                 StepHistoryDAOTools.addStep(steps)
             } else {
-                tempStep.step = currentStep
+                tempStep.step = saveStep
                 tempStep.timestamp = System.currentTimeMillis()
                 StepHistoryDAOTools.updateStep(tempStep)
             }
@@ -307,6 +312,8 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
         if (mInfoReceiver != null) {
             unregisterReceiver(mInfoReceiver)
         }
+        sensorManager?.unregisterListener(this)
+        stepDetector?.let { sensorManager?.unregisterListener(it) }
         KKLog.e("onDestroy")
     }
 
@@ -337,6 +344,7 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
         }
     }
 
+    @Synchronized
     private fun callback() {
         // beginBroadcast() must always be paired with finishBroadcast(), and only one broadcast
         // may be open at a time.
@@ -344,8 +352,9 @@ class StepSummerService : Service(), SensorEventListener, StepDetector.StepCount
         for (i in 0 until numListeners) {
             try {
                 mCallbacks.getBroadcastItem(i).updateUi(currentStep.toInt())
-            } catch (e: RuntimeException) { // The RemoteCallbackList will take care of removing
+            } catch (e: RemoteException) { // The RemoteCallbackList will take care of removing
                 // the dead object for us.
+            } catch (e: RuntimeException) {
             }
 
         }
