@@ -19,6 +19,14 @@ abstract class LazyVmFragment : BaseVmFragment() {
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!isLoaded && !hidden && isResumed) {
+            isLoaded = true
+            lazyInit()
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         isLoaded = false
