@@ -99,8 +99,8 @@ object PrefUtils {
     fun getDouble(key: String, defaultValue: Double):Double {
         val prefs = BaseApp.context.getSharedPreferences(PREF_NAME,0)
         val rawBPs: Double = java.lang.Double.longBitsToDouble(prefs.getLong(key, 0))
-        // A stored 0.0 (or -0.0) comes back as defaultValue, exactly like a missing key.
-        return if (rawBPs != 0.0) rawBPs else defaultValue
+        // A missing key comes back as defaultValue; a stored 0.0 (or -0.0) is returned as stored.
+        return if (prefs.contains(key)) rawBPs else defaultValue
     }
 
     /**
