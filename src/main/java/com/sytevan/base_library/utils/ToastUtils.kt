@@ -29,7 +29,7 @@ object ToastUtils {
         if (mToast?.view != null) {
             val view : View = mToast?.view!!
             mToast?.cancel()
-            mToast = Toast(context).apply {
+            mToast = Toast(context.applicationContext).apply {
                 duration = Toast.LENGTH_LONG
                 setView(view)
                 if (view is FrameLayout) {
@@ -45,7 +45,7 @@ object ToastUtils {
                 }
             }
         } else
-            mToast = Toast(context).apply { toastStyle(this, context, msg) }
+            mToast = Toast(context.applicationContext).apply { toastStyle(this, context, msg) }
         // The wrapper FrameLayout is created without layout params; WRAP_CONTENT makes the toast
         // size to its text.
         if (mToast?.view?.layoutParams == null) {
@@ -60,7 +60,7 @@ object ToastUtils {
                 }
             }
         }
-        mToast?.show()
+        if (mToast?.view != null) mToast?.show()
     }
 
     /**
@@ -86,7 +86,7 @@ object ToastUtils {
         toast.run {
             // Inflating into a new FrameLayout root returns that FrameLayout, so el is the wrapper
             // and not the layout's own root.
-            val el = View.inflate(context, R.layout.toast_theme_style, FrameLayout(context))
+            val el = View.inflate(context.applicationContext, R.layout.toast_theme_style, FrameLayout(context.applicationContext))
             toastTextView = el.findViewById(R.id.tv_text)
             toastTextView?.text = msg
             view = el
