@@ -80,8 +80,8 @@ class CircleWithBorderTransformation(borderWidth: Int,borderColor:Int) : BitmapT
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
 
 
-        // Border width 4 adds "40.0" after the class name to the key.
-        messageDigest.update((id + mBorderWidth * 10)
+        // Border width 4 adds "40.0" after the class name to the key, followed by the border color.
+        messageDigest.update((id + mBorderWidth * 10 + mBorderPaint.color)
             .toByteArray(Key.CHARSET))
     }
 }
