@@ -11,7 +11,7 @@ import com.umeng.message.entity.UMessage
 class CustomUmengNotificationClickHandler :
     UmengNotificationClickHandler() {
     override fun handleMessage(context: Context, msg: UMessage) {
-        // Any exception is swallowed, so a malformed payload silently ends click handling.
+        // Any exception is logged and ends click handling.
         try {
             //判断是否定义了点击通知后的动作行为
             if (msg.after_open == null || msg.after_open.length == 0) {
@@ -20,7 +20,7 @@ class CustomUmengNotificationClickHandler :
             } else {
                 // Only "go_app" is handled; any other non-empty action does nothing.
                 if (TextUtils.equals("go_app", msg.after_open)) {
-                    val map = msg.extra
+                    val map = msg.extra ?: emptyMap<String, String>()
                     Log.e(
                         "push",
                         "extra::" + map["modulesCode"] + "::" + map["modulesId"]
@@ -41,6 +41,7 @@ class CustomUmengNotificationClickHandler :
                 }
             }
         } catch (e: Exception) {
+            Log.e("push", "handleMessage failed", e)
         }
     }
 }
