@@ -482,7 +482,7 @@ interface ApiService {
     suspend fun getSystemList(): ApiResponseTest<List<SystemBean>>
 
     @GET("/navi/json")
-    fun getNavigation(): ApiResponseTest<List<NavigationEntity>>
+    suspend fun getNavigation(): ApiResponseTest<List<NavigationEntity>>
 
     /**
      * Credentials go out as query parameters on the POST, not as form fields like the login above.
