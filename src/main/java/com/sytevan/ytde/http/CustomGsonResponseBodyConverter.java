@@ -31,12 +31,10 @@ import retrofit2.Converter;
 public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final TypeAdapter<T> adapter;
-    private StringBuilder sb;
 
     CustomGsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
-        sb=new StringBuilder();
     }
 
     @Override
@@ -59,11 +57,11 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
                 Object data = jsonObject.has("data") ? jsonObject.opt("data") : null;
                 value.close();
                 if (data != null) {
-                    // The builder is reused by this converter, so it is cleared first. A JSON null
-                    // in data prints as "null", which the replace strips: message "bad" gives "bad
-                    // null", then "bad".
-                    sb.delete(0,sb.length()).append(message).append(" ").append(data);
-                    throw new CustomApiException(code, sb.toString().replace(" null",""));
+                    // Each call builds its own text. A JSON null in data is left out: message "bad"
+                    // gives "bad".
+                    StringBuilder sb = new StringBuilder().append(message);
+                    if (data != JSONObject.NULL) sb.append(" ").append(data);
+                    throw new CustomApiException(code, sb.toString());
                 } else throw new CustomApiException(code, message);
 
             } else {
@@ -71,7 +69,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
                 Charset charset = contentType == null ? Charsets.UTF_8 : contentType.charset(Charsets.UTF_8);
                 // The body was already consumed by string(), so the adapter reads from the cached
                 // text.
-                InputStream inputStream = new ByteArrayInputStream(string.getBytes());
+                InputStream inputStream = new ByteArrayInputStream(string.getBytes(charset));
                 JsonReader jsonReader = gson.newJsonReader(new InputStreamReader(inputStream, charset));
                 T result = adapter.read(jsonReader);
                 // Content left after the first JSON value is rejected rather than ignored.
