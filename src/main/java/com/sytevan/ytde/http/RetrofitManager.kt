@@ -1,12 +1,12 @@
 package com.sytevan.ytde.http
 
 import retrofit2.Retrofit
-import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
 
 class RetrofitManager {
 
     companion object {
-        private val map: MutableMap<Class<*>, Any> = LinkedHashMap()
+        private val map: MutableMap<Class<*>, Any> = ConcurrentHashMap()
         private var retrofit: Retrofit
 
         /**
