@@ -51,6 +51,7 @@ class StepUploadJobService : JobService() {
                     .build()
                 val execute = MainSingObj.okHttp.newCall(request).execute()
                 val code = execute.code()
+                execute.close()
                 // Only 200 records the upload time; any other code asks for a backoff retry.
                 if (code == 200) {
                     SPUtils.setStepUploadByLastInService(System.currentTimeMillis())
