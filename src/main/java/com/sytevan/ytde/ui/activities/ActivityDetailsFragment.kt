@@ -278,10 +278,14 @@ class ActivityDetailsFragment : BaseVmFragment() {
         DataBindingConfig(R.layout.fragment_activity_details, mActivityDetailsVM)
             .addBindingParam(2, mActivityDetailsVM)
 
-    override fun onDestroy() {
-        // The WebView is destroyed and both dialogs are dismissed before super, so no dialog
-        // window outlives the fragment.
+    override fun onDestroyView() {
         view?.findViewById<CustomWebView>(R.id.webView)?.destroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Both dialogs are dismissed before super, so no dialog
+        // window outlives the fragment.
         mShareBottomDialog?.dismiss()
         mSingleTipDialog?.dismiss()
         super.onDestroy()
