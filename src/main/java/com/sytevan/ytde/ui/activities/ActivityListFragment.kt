@@ -108,9 +108,10 @@ class ActivityListFragment : BaseVmFragment() {
             }
         })
 
-        // A failed request only stops the refresh or load-more spinner and leaves the empty state
-        // as it was.
+        // A failed request stops the refresh or load-more spinner, steps a failed load-more page
+        // back so it is requested again, and leaves the empty state as it was.
         mActivityListVM?.errorLiveData?.observe(this, Observer {
+            if (page > 1) page--
             smartDismiss(requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh))
         })
     }
