@@ -85,6 +85,7 @@ class BrandInformationListFragment : LazyVmFragment(){
                 DataUtlis.smartDismissNoMore(sr_smartRefresh, page, it, adapter)
             }
             errorLiveData?.observe(this@BrandInformationListFragment){
+                if (page > 1) page--
                 sr_smartRefresh.smartDismiss()
             }
         }
