@@ -2,6 +2,7 @@ package com.sytevan.ytde.ui.dev
 
 import android.content.Context
 import android.hardware.Sensor
+import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.os.Handler
@@ -40,6 +41,7 @@ class DevHomeFragment : BaseVmFragment() {
     var mCommentInputViewVM: CommentInputViewVM? = null
     var mPostCommentEmojiDialog: PostCommentEmojiDialog? = null
     var mSuccessfullyClaimedPointsDialog: SuccessfullyClaimedPointsDialog? = null
+    private var stepListener: SensorEventListener? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_dev_home
 
@@ -103,7 +105,9 @@ class DevHomeFragment : BaseVmFragment() {
                 sensors.registerListener(StepSensorListener(sensors, counter), counter, SensorManager.SENSOR_DELAY_NORMAL)
             },
             "计步器与步测器监听" to { _ ->
+                stepListener?.let { sensors.unregisterListener(it) }
                 val listener = StepCounterListener()
+                stepListener = listener
                 for (type in listOf(Sensor.TYPE_STEP_COUNTER, Sensor.TYPE_STEP_DETECTOR)) {
                     sensors.registerListener(listener, sensors.getDefaultSensor(type), SensorManager.SENSOR_DELAY_NORMAL)
                 }
@@ -113,11 +117,14 @@ class DevHomeFragment : BaseVmFragment() {
                 val value = Ref.FloatRef()
                 val latch = CountDownLatch(1)
                 val handlerThread = HandlerThread("StepSensorLatch").apply { start() }
-                sensors.registerListener(StepSensorLatchListener(sensors, counter, value, latch, handlerThread), counter,
-                    SensorManager.SENSOR_DELAY_NORMAL, Handler(handlerThread.looper))
-                thread {
-                    latch.await()
-                    showToast("步数:" + value.element)
+                if (sensors.registerListener(StepSensorLatchListener(sensors, counter, value, latch, handlerThread), counter,
+                    SensorManager.SENSOR_DELAY_NORMAL, Handler(handlerThread.looper))) {
+                    thread {
+                        latch.await()
+                        showToast("步数:" + value.element)
+                    }
+                } else {
+                    handlerThread.quit()
                 }
             },
             "步数上传时间" to UploadTimeClick,
@@ -132,6 +139,12 @@ class DevHomeFragment : BaseVmFragment() {
             views[i].text = label
             views[i].clickNoRepeat(onClick = click)
         }
+    }
+
+    override fun onDestroyView() {
+        stepListener?.let { (mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
+        stepListener = null
+        super.onDestroyView()
     }
 
     override fun observe() {
