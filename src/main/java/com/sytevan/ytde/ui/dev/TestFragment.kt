@@ -27,7 +27,7 @@ class TestFragment : LazyVmFragment() {
         // Refreshes the test text with the current timestamp every second
         mineVM.viewModelScope.launch {
             while (true) {
-                requireView().findViewById<TextView>(R.id.tv_test_text).text = System.currentTimeMillis().toString()
+                view?.findViewById<TextView>(R.id.tv_test_text)?.text = System.currentTimeMillis().toString()
                 delay(1000)
             }
         }
