@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -117,7 +119,7 @@ class AgreementDialog(
             dismiss()
             activity.finish()
             // Exiting 500 ms later lets dismiss and finish run first.
-            it.postDelayed({ exitProcess(0) },500)
+            Handler(Looper.getMainLooper()).postDelayed({ exitProcess(0) },500)
 
         }
         findViewById<View>(R.id.ctv_ok).clickNoRepeat {
