@@ -1,6 +1,5 @@
 package com.sytevan.ytde.ui.dialog
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +15,6 @@ import com.sytevan.base_library.common.showToast
 import com.sytevan.ytde.R
 import com.sytevan.ytde.utils.APKVersionCodeUtils
 import com.sytevan.ytde.utils.AppUpdataUtils
-import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
@@ -51,6 +49,7 @@ class AppUpdataDialogUtils private constructor() : OnDownloadListener {
         context: Activity, updataVersion: String, downURL: String, updataContent: String,
         forcedUpgrade: Boolean, isHit: Boolean
     ): AppUpdataDialogUtils {
+        if (this.mContext !== context) appUpdataDialog = null
         this.mContext = context
         this.updataVersion = updataVersion
         this.downURL = downURL
@@ -77,8 +76,7 @@ class AppUpdataDialogUtils private constructor() : OnDownloadListener {
                             // shows a toast. The download still starts right away, so the user can
                             // grant the permission while it runs.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                if (!EasyPermissions.hasPermissions(
-                                        this@apply.context, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+                                if (!this@apply.context.packageManager.canRequestPackageInstalls()) {
                                     toInstallPermissionSettingIntent()
                                     mContext?.showToast("请开启安装应用权限")
                                 }
