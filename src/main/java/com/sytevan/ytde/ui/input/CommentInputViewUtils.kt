@@ -2,6 +2,7 @@ package com.sytevan.ytde.ui.input
 
 import android.app.Activity
 import android.graphics.Rect
+import android.util.DisplayMetrics
 
 /**
  * 评论输入框的测量工具
@@ -15,6 +16,14 @@ class CommentInputViewUtils {
         val decorView = activity.window.decorView
         val visible = Rect()
         decorView.getWindowVisibleDisplayFrame(visible)
-        return (decorView.rootView.height - visible.bottom).coerceAtLeast(0)
+        return (decorView.rootView.height - visible.bottom - getSoftButtonsBarHeight(activity)).coerceAtLeast(0)
+    }
+
+    private fun getSoftButtonsBarHeight(activity: Activity): Int {
+        val metrics = DisplayMetrics()
+        activity.windowManager.defaultDisplay.getMetrics(metrics)
+        val usableHeight = metrics.heightPixels
+        activity.windowManager.defaultDisplay.getRealMetrics(metrics)
+        return (metrics.heightPixels - usableHeight).coerceAtLeast(0)
     }
 }
