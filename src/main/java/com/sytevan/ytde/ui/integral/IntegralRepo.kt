@@ -23,15 +23,15 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         emptyLiveData: MutableLiveData<Any>
     ) {
         launch({
+            RetrofitManager
+                .getApiService(ApiService::class.java)
+                .getIntegralRecord(if (isRefresh) 1 else page + 1).data()
+        }, { it: IntegralRecordBean ->
             if (isRefresh) {
                 page = 1
             } else {
                 page++
             }
-            RetrofitManager
-                .getApiService(ApiService::class.java)
-                .getIntegralRecord(page).data()
-        }, { it: IntegralRecordBean ->
             var list = integralLiveData.value as MutableList<IntegralRecordBean.DatasBean>?
             if (isRefresh || list == null) {
                 list = arrayListOf()
