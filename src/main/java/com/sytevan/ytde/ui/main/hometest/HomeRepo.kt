@@ -42,8 +42,15 @@ class HomeRepo(coroutineScope:CoroutineScope,errorLiveData: MutableLiveData<ApiE
         list: List<ArticleBean.DatasBean>? = null,
         isRefresh: Boolean = false
     ) {
+        val requestedPage = page
         launch({
-            RetrofitManager.getApiService(ApiService::class.java).getHomeList(page).data()
+            try {
+                RetrofitManager.getApiService(ApiService::class.java).getHomeList(requestedPage).data()
+            } catch (e: Exception) {
+                // A failed load-more gives its page back so the next attempt asks for it again.
+                if (!isRefresh && page == requestedPage) page--
+                throw e
+            }
         },{ bean->
             if (list != null) {
                 // Pinned articles go in front of page 0's articles, so on refresh they show first
