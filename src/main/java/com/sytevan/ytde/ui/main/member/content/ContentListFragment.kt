@@ -48,9 +48,11 @@ class ContentListFragment : LazyVmFragment() {
             )
 
         })
-        // On error only the refresh and load-more indicators are closed. page is left as it was.
+        // On error the refresh and load-more indicators are closed. A failed later page is stepped
+        // back, so the next load-more asks for the same page again.
         contentListVM?.errorLiveData?.observe(this, Observer {
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
+            if (page > 1) page--
 
         })
     }
