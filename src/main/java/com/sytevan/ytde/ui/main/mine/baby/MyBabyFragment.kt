@@ -134,10 +134,12 @@ class MyBabyFragment : BaseVmFragment() {
         })
         mineVM?.userBabyGetMyBabyLiveData?.observe(this, { list ->
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).finishRefresh()
-            // An empty result leaves the adapter's previous rows in place, but checkBabyNum still
-            // switches to the empty state from this list.
+            // An empty result clears the adapter's previous rows, and checkBabyNum switches to the
+            // empty state from this list.
             if (!list.isNullOrEmpty()){
                 adapter.setNewData(list)
+            } else {
+                adapter.setNewData(mutableListOf())
             }
             checkBabyNum(list)
         })
