@@ -166,7 +166,7 @@ class MineServicesTest : MineScreens() {
         waitFor { dest() == R.id.step_permission_set_fragment }
         frame()
         assertEquals("已开启", screen().findViewById<TextView>(R.id.ctv_action).text.toString())
-        assertEquals("已开启", screen().findViewById<TextView>(R.id.ctv_action2).text.toString())
+        assertEquals("已开启", screen().findViewById<TextView>(R.id.ctv_action3).text.toString())
     }
 
     @Test

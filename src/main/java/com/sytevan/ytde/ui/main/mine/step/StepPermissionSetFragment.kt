@@ -174,20 +174,20 @@ class StepPermissionSetFragment : BaseVmFragment() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mWhiteListUtils?.isIgnoringBatteryOptimizations != true) {
-                requireView().findViewById<CompatTextView>(R.id.ctv_action2).run {
+                requireView().findViewById<CompatTextView>(R.id.ctv_action3).run {
                     text = goSet
                     isEnabled = true
                 }
 
             } else {
-                requireView().findViewById<CompatTextView>(R.id.ctv_action2).run {
+                requireView().findViewById<CompatTextView>(R.id.ctv_action3).run {
                     text = openStr
                     isEnabled = false
                 }
             }
         } else {
             // Below M this item is always shown as open and disabled.
-            requireView().findViewById<CompatTextView>(R.id.ctv_action2).run {
+            requireView().findViewById<CompatTextView>(R.id.ctv_action3).run {
                 text = openStr
                 isEnabled = false
             }
