@@ -180,6 +180,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** True while a load-more runs, until it is finished. */
+    public boolean isLoading() {
+        return mState == LOADING;
+    }
+
     public SmartRefreshLayout finishLoadMore() {
         return finishRefresh();
     }

@@ -241,9 +241,11 @@ class TribeDetailsFragment : BaseVmFragment() {
 
         }
         mTribeVM?.errorLiveData?.observe(this){
-            // Errors only stop the refresh or load-more spinner, and the current page number is
-            // kept.
-            requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
+            // Errors stop the refresh or load-more spinner, and a failed load-more steps the page
+            // number back so the same page is asked for next time.
+            val smartRefresh = requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh)
+            if (smartRefresh.isLoading && page > 1) page--
+            smartRefresh.smartDismiss()
         }
     }
 
