@@ -222,7 +222,8 @@ class TribeFragment : LazyVmFragment() {
         mTribeVM?.errorLiveData?.observe(this, object : Observer<ApiException> {
             override fun onChanged(e: ApiException) {
                 // A failed request still has to end the refresh or load-more indicator, or it
-                // keeps spinning.
+                // keeps spinning. A failed load-more steps the page back so it is requested again.
+                if (sr_smartRefresh.isLoading && page > 1) page--
                 sr_smartRefresh.smartDismiss()
             }
         })
