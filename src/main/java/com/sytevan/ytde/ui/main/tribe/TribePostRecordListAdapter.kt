@@ -63,7 +63,7 @@ class TribePostRecordListAdapter(
                             text = mContext.getString(R.string.text_default_received_question)
                             // The jump label's background must be a GradientDrawable in the
                             // layout, otherwise this cast throws.
-                            val gradientDrawable = background as GradientDrawable
+                            val gradientDrawable = background.mutate() as GradientDrawable
                             gradientDrawable.setColor(
                                 ContextCompat.getColor(
                                     mContext,
@@ -79,7 +79,7 @@ class TribePostRecordListAdapter(
                             // Shows the rejection reply; a null reply clears any text left from a
                             // recycled row.
                             text = tribe.showReply1Content ?: ""
-                            val gradientDrawable = background as GradientDrawable
+                            val gradientDrawable = background.mutate() as GradientDrawable
                             gradientDrawable.setColor(
                                 ContextCompat.getColor(
                                     mContext,
