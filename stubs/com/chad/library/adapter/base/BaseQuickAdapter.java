@@ -211,6 +211,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** There are no more pages: load more is not asked again until new data is set. */
+    /** True from a load-more request until loadMoreComplete, loadMoreEnd or new data. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     public void loadMoreEnd() {
         mLoading = false;
         mLoadMoreEnd = true;

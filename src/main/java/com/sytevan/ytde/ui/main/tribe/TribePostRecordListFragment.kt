@@ -85,6 +85,8 @@ class TribePostRecordListFragment : LazyVmFragment() {
             }
         })
         mTribePostRecordVM?.errorLiveData?.observe(this, Observer {
+            // A failed load-more returns the counter to the last page that loaded.
+            if (adapter.isLoading && page > 1) page--
             // Both the refresh header and the adapter's load-more footer are stopped, so neither
             // keeps spinning after a failure.
             sr_smartRefresh.smartDismiss()
@@ -139,8 +141,8 @@ class TribePostRecordListFragment : LazyVmFragment() {
                 }
             }
         }
-        // Indicators are settled first; an empty page then adds nothing.
-        if (it.list.isNullOrEmpty()) return
+        // Indicators are settled first; an empty later page then adds nothing.
+        if (page != 1 && it.list.isNullOrEmpty()) return
         val allData = adapter.data
         //首次添加数据||没有数据||分页为第一页
         if (allData.size == 0 || page == 1) {
