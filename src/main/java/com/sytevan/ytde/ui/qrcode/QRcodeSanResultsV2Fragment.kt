@@ -133,6 +133,7 @@ class QRcodeSanResultsV2Fragment :
         ) {
             // Disabled after a successful exchange so the same code cannot be claimed twice; the
             // lottery result then opens the points dialog.
+            DialogUtils.dismissLoading()
             ctv_get.isEnabled = false
             ctv_get.text = "已领取"
 
