@@ -28,16 +28,13 @@ class RankRepo(
         isRefresh: Boolean,
         rankLiveData: MutableLiveData<List<RankBean.DatasBean>>
     ) {
+        // Load-more asks for the following page: after a refresh requests 1, two
+        // load-mores request 2 and 3.
+        val nextPage = if (isRefresh) 1 else page + 1
         launch({
-            if (isRefresh) {
-                page = 1
-            } else {
-                // Load-more asks for the following page: after a refresh requests 1, two
-                // load-mores request 2 and 3.
-                page++
-            }
-            RetrofitManager.getApiService(ApiService::class.java).getRank(page).data()
+            RetrofitManager.getApiService(ApiService::class.java).getRank(nextPage).data()
         }, {
+            page = nextPage
             val value = rankLiveData.value
             // 刷新时重新建列表，加载更多时追加到已有列表
             val list: MutableList<RankBean.DatasBean> =
