@@ -9,6 +9,7 @@ import com.sytevan.base_library.base.DataBindingConfig
 import com.sytevan.base_library.common.animNavigate
 import com.sytevan.base_library.common.clickNoRepeat
 import com.sytevan.base_library.common.setNoRepeatClick
+import com.sytevan.base_library.common.showToast
 import com.sytevan.ytde.R
 import com.sytevan.ytde.common.getNavigationResult
 import com.sytevan.ytde.event.SanQrCodeEvent
@@ -110,7 +111,7 @@ class RegisterMemberInformationFragment : BaseVmFragment() {
                     registerVM.getUserInfo()
                     DialogUtils.showLoading(mActivity, "正在处理")
                 } else {
-                    DialogUtils.showLoading(mActivity, "操作失败")
+                    "操作失败".showToast()
                 }
             }
         }
