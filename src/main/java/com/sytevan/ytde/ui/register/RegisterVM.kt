@@ -121,6 +121,14 @@ class RegisterVM : VerificationCodeVM() {
             "两次输入的密码不一致".showToast()
             return false
         }
+        if (username.get().isNullOrEmpty()) {
+            "请输入手机号码".showToast()
+            return false
+        }
+        if (code.get().isNullOrEmpty()) {
+            "请输入验证码".showToast()
+            return false
+        }
         repo.retister(
             storeInvitationCode.get(),
             password.get()!!,
@@ -156,6 +164,14 @@ class RegisterVM : VerificationCodeVM() {
         }
         if (!TextUtils.equals(password.get(), confirmPassword.get())) {
             "两次输入的密码不一致".showToast()
+            return false
+        }
+        if (username.get().isNullOrEmpty()) {
+            "请输入手机号码".showToast()
+            return false
+        }
+        if (code.get().isNullOrEmpty()) {
+            "请输入验证码".showToast()
             return false
         }
         return true
