@@ -51,7 +51,10 @@ class SearchFragmentTest : BaseVmFragment(), OnChildItemClickListener {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
+                private var navigating = false
                 override fun handleOnBackPressed() {
+                    if (navigating) return
+                    navigating = true
                     // Shrink the search bar first, navigate up once the animation is over
                     startSearchAnim(false)
                     // 250 ms is one millisecond longer than the 249 ms width animation, so
