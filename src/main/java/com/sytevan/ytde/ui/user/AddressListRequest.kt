@@ -1,6 +1,5 @@
 package com.sytevan.ytde.ui.user
 
-import com.sytevan.ytde.common.repository.CommonRepository
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.ui.user.delivery.DeliveryAddressItemBean
@@ -14,7 +13,7 @@ class AddressListRequest(val page: Int) {
         // Records keep the server's order, and an empty page yields an empty list.
         return arrayListOf<DeliveryAddressItemBean>().apply {
             arreassList.records.forEach {
-                // The shared builder is cleared first so text from earlier use does not leak in.
+                // A fresh builder is used for each record so text from earlier use does not leak in.
                 // Area and address are joined with no separator. A hasDefault of 1 means default,
                 // and any other value gives false.
                 add(
@@ -24,7 +23,7 @@ class AddressListRequest(val page: Int) {
                         phone =  it.tel,
                         area =  it.area,
                         address =  it.address,
-                        areaAndAddress =  CommonRepository.sb.clear()
+                        areaAndAddress =  StringBuilder()
                             .append(it.area).append(it.address).toString(),
                         hasDefault =  it.hasDefault == 1
                     )
