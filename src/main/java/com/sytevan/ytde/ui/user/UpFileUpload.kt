@@ -38,6 +38,6 @@ suspend fun upFileUpload(path: String): String {
         }
     // The file is deleted only after the url has been read. If the upload throws, this line is not
     // reached.
-    ysFile[0].delete()
+    if (ysFile[0].absolutePath != file.absolutePath) ysFile[0].delete()
     return url
 }
