@@ -127,8 +127,9 @@ class AppealRecordFragment: BaseVmFragment() {
         })
 
         mAppealVM?.errorLiveData?.observe(this, Observer {
-            // An error only ends the refresh or load-more state; the list and page counter stay as
-            // they are.
+            // An error ends the refresh or load-more state and steps the page counter back from a
+            // failed later page; the list stays as it is.
+            if (page > 1) page--
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
         })
     }
