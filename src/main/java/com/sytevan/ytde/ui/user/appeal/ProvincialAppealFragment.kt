@@ -113,7 +113,7 @@ class ProvincialAppealFragment : AppealBaseFragment() {
                 mUserAppealRegionRecord.area = district?.name
                 KLog.e("$province::$city::$district")
                 requireView().findViewById<DrawableTextView>(R.id.tv_modify_province).text =
-                    "${province?.name ?: ""}${city?.name}${district?.name}"
+                    "${province?.name ?: ""}${city?.name ?: ""}${district?.name ?: ""}"
                 requireView().findViewById<DrawableTextView>(R.id.tv_modify_province)
                     .setTextColor(ContextCompat.getColor(mActivity as Context, R.color.col_4545))
             }
