@@ -100,6 +100,7 @@ class MyCollectionActivityListFragment : LazyVmFragment() {
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).autoRefresh()
         })
         mActivityListVM?.errorLiveData?.observe(this, Observer {
+            if (page > 1) page--
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
         })
     }
