@@ -109,9 +109,10 @@ class MyCollectionBabyChildCareFragment : LazyVmFragment() {
         LiveEventBus.get<Any>("UPDATE_COLLECTION_LIST_BABY_CHILD_CARE").observe(this, Observer {
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).autoRefresh()
         })
-        // On error only the refresh layout is dismissed. The adapter data and page are left as
-        // they were.
+        // On error the refresh layout is dismissed and a failed later page is stepped back, so the
+        // next load more requests it again. The adapter data is left as it was.
         mArticleListVM?.errorLiveData?.observe(this, Observer {
+            if (page > 1) page--
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
         })
     }
