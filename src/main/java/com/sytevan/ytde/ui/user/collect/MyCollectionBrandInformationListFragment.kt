@@ -76,6 +76,7 @@ class MyCollectionBrandInformationListFragment : LazyVmFragment() {
 
         })
         mArticleListVM?.errorLiveData?.observe(this, {
+            if (page > 1) page -= 1
             sr_smartRefresh.smartDismiss()
 
         })
