@@ -190,8 +190,8 @@ class DeliveryAddressFragment : BaseVmFragment() {
                 }
             }
 
-            // An empty or null result never changes the adapter. The refresh or load-more
-            // indicator is dismissed either way.
+            // An empty or null first page clears the adapter; an empty or null later page never
+            // changes it. The refresh or load-more indicator is dismissed either way.
             if (!it.isNullOrEmpty()) {
                 // page tells the two cases apart: page 1 replaces the list, and any later page is
                 // appended.
@@ -202,6 +202,10 @@ class DeliveryAddressFragment : BaseVmFragment() {
                 }
                 sr_smartRefresh.smartDismiss()
             } else {
+                if (page == 1) {
+                    adapter.data.clear()
+                    adapter.notifyDataSetChanged()
+                }
                 sr_smartRefresh.smartDismiss()
             }
         })
