@@ -121,9 +121,10 @@ class BabyGiftFragment : LazyVmFragment() {
             }
         })
 
-        // An error only stops the refresh or load-more indicator. The list and page stay as they
-        // were.
+        // An error stops the refresh or load-more indicator, and a failed load-more steps page
+        // back so the same page is requested again. The list stays as it was.
         exchangeRecordsVM?.errorLiveData?.observe(this, Observer {
+            if (page > 1) page--
             view!!.findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
         })
     }
