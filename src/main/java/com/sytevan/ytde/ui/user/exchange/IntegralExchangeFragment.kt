@@ -70,8 +70,9 @@ class IntegralExchangeFragment : LazyVmFragment() {
                 exchangeRecordsVM?.isNoDate?.set(false)
             }
         })
-        // On failure, only the refresh or load-more indicator is closed.
+        // On failure, the refresh or load-more indicator is closed and a failed later page is retried next time.
         exchangeRecordsVM?.errorLiveData?.observe(this, Observer {
+            if (page > 1) page--
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh)
                 .smartDismiss()
 
