@@ -96,6 +96,7 @@ class IntegralDetailedFragment : BaseVmFragment() {
         })
         mIntegralDetailedVM?.errorLiveData?.observe(this, {
             // Any request error ends the refresh or load-more state on the layout.
+            if (page > 1) page--
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
         })
 
