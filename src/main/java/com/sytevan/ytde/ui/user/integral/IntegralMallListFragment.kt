@@ -78,7 +78,9 @@ class IntegralMallListFragment : LazyVmFragment() {
                 DataUtlis.smartDismissNoMore(requireView().sr_smartRefresh, page, it, adapter)
             }
             errorLiveData.observe(this@IntegralMallListFragment) {
-                // Errors only stop the indicator; the adapter's list is left untouched.
+                // Errors stop the indicator and step the counter back to the last loaded page; the
+                // adapter's list is left untouched.
+                if (page > 1) page--
                 requireView().sr_smartRefresh.smartDismiss()
             }
         }
