@@ -40,6 +40,16 @@ class LocationVM : BaseViewModel(), AMapLocationListener {
         mAMapLocationClient?.startLocation()
     }
 
+    override fun onCleared() {
+        mAMapLocationClient?.let {
+            it.stopLocation()
+            it.unRegisterLocationListener(this)
+            it.onDestroy()
+        }
+        mAMapLocationClient = null
+        super.onCleared()
+    }
+
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         // On failure, aMapLocation keeps the last successful fix.
         if (aMapLocation.errorCode != 0) {
