@@ -24,6 +24,7 @@ class MessageNotificationFragment : BaseVmFragment() {
     private val mJumpMsg by lazy { JumpMsg() }
     private val adapter by lazy { MessageNotificationAdapter() }
     private var page = 1
+    private var loadingMore = false
     override fun init(savedInstanceState: Bundle?) {
 
         // Opening this list clears the launcher badge count to 0.
@@ -53,10 +54,12 @@ class MessageNotificationFragment : BaseVmFragment() {
         sr_smartRefresh.setOnRefreshListener {
             // Refresh restarts at page 1, which the observer treats as a fresh first page.
             page = 1
+            loadingMore = false
             mMessageNotificationVM?.getMessageNotificationList(page)
         }
         sr_smartRefresh.setOnLoadMoreListener {
             page++
+            loadingMore = true
             mMessageNotificationVM?.getMessageNotificationList(page)
         }
         sr_smartRefresh.smartConfig()
@@ -73,6 +76,7 @@ class MessageNotificationFragment : BaseVmFragment() {
     override fun observe() {
         mMessageNotificationVM?.mMessageNotificationLiveData?.observe(this, object : Observer<List<MessageNotificationBean>> {
             override fun onChanged(list: List<MessageNotificationBean>) {
+                loadingMore = false
                 DataUtlis.smartDismissNoMore(sr_smartRefresh, page, list, adapter)
                 // The empty state shows only when page 1 is empty. An empty later page just means
                 // no more data.
@@ -87,6 +91,10 @@ class MessageNotificationFragment : BaseVmFragment() {
             override fun onChanged(t: ApiException) {
                 // Errors end the refresh or load-more animation, which would otherwise keep
                 // spinning.
+                if (loadingMore) {
+                    page--
+                    loadingMore = false
+                }
                 sr_smartRefresh.smartDismiss()
             }
         })
