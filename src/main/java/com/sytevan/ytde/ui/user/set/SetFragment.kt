@@ -182,6 +182,9 @@ class SetFragment : BaseVmFragment() {
         mSetVM.errorLiveData.observe(this) {
             DialogUtils.dismissLoading()
         }
+        mWithdrawalV2VM.errorLiveData.observe(this) {
+            DialogUtils.dismissLoading()
+        }
     }
 
     override fun onClick() {
