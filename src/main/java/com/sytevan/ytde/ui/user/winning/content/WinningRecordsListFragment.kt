@@ -103,7 +103,8 @@ class WinningRecordsListFragment : LazyVmFragment() {
             }
         })
         winningRecordsListVM?.errorLiveData?.observe(this, Observer {
-            // Errors only stop the refresh or load-more indicator.
+            // Errors stop the refresh or load-more indicator and step a failed load-more page back.
+            if (page > 1) page--
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
         })
     }
