@@ -141,6 +141,8 @@ class MyWalletFragment : BaseVmFragment() {
                 // Any request failure must still end the refresh or load-more spinner, or it keeps
                 // spinning.
                 requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) page--
             })
 
 
