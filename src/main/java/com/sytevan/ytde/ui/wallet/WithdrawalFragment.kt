@@ -74,7 +74,7 @@ class WithdrawalFragment : BaseVmFragment() {
                         showToast(mContext, "请输入提现金额")
                         return@setNoRepeatClick
                     }
-                    if (mWithdrawalVM.cashWithdrawal.get()?.toDouble()
+                    if (mWithdrawalVM.cashWithdrawal.get()?.toDoubleOrNull()
                             ?: 0.0 < mWithdrawalVM.minAmount
                     ) {
                         showToast(mContext, "低于最低提现额度")
@@ -82,7 +82,7 @@ class WithdrawalFragment : BaseVmFragment() {
                     }
                     // The amount may equal the balance; only an amount strictly above it is
                     // refused.
-                    if (mWithdrawalVM.cashWithdrawal.get()?.toDouble()
+                    if (mWithdrawalVM.cashWithdrawal.get()?.toDoubleOrNull()
                             ?: 0.0 > mWithdrawalVM.balance
                     ) {
                         showToast(mContext, "您输入的金额大于可提现额度")
