@@ -74,11 +74,11 @@ class WithdrawalV2Fragment : BaseVmFragment() {
                     mWithdrawalV2VM.cashWithdrawal.set(mWithdrawalV2VM.balance.toString())
                }
                R.id.ctv_submit -> {
-                   if (mWithdrawalV2VM.cashWithdrawal.get().isNullOrEmpty()){
+                   if (mWithdrawalV2VM.cashWithdrawal.get()?.toDoubleOrNull() == null){
                        mContext.showToast("请输入提现金额")
                        return@setNoRepeatClick
                    }
-                   // The ?: 0.0 covers only null text, since empty input was already rejected; the
+                   // The ?: 0.0 covers only null text, since empty or non-numeric input was already rejected; the
                    // checks run empty, then below minimum, then above balance.
                    if ((mWithdrawalV2VM.cashWithdrawal.get()?.toDouble() ?: 0.0) < mWithdrawalV2VM.minAmount){
                        mContext.showToast("低于最低提现额度")

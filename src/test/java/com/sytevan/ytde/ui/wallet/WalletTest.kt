@@ -142,6 +142,8 @@ class WalletTest {
     fun withdrawalUnderTheMinimumOrOverTheBalanceIsRefused() {
         val account = openWallet(30.0)
         openWithdrawal()
+        withdraw(".")
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
         withdraw("5")
         assertEquals("低于最低提现额度", ShadowToast.getTextOfLatestToast())
         withdraw("31")
@@ -149,4 +151,5 @@ class WalletTest {
         assertTrue(screen() is WithdrawalV2Fragment)
         assertEquals(30.0, account.balance, 0.001)
     }
+
 }
