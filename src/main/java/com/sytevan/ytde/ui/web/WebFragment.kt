@@ -136,6 +136,11 @@ class WebFragment : BaseVmFragment() {
         DialogUtils.showLoading(mActivity, "正在加载")
     }
 
+    override fun onDestroyView() {
+        webView?.destroy()
+        super.onDestroyView()
+    }
+
         override fun onDestroy() {
         webView?.destroy()
         super.onDestroy()
