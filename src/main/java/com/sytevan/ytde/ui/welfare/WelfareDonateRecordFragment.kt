@@ -72,6 +72,7 @@ class WelfareDonateRecordFragment : BaseVmFragment() {
         }
         // Any failure must still end the refresh or load-more indicator.
         mWelfareDetailsVM?.errorLiveData?.observe(this) {
+            if (page > 1) page--
             sr_smartRefresh.smartDismiss()
         }
     }
