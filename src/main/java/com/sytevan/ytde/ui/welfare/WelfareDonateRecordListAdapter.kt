@@ -16,9 +16,9 @@ class WelfareDonateRecordListAdapter :
 
         // amount 50 shows as "您捐赠了 50 积分".
         helper.setText(R.id.tv_integral, "您捐赠了 ${item.amount} " + "积分")
-        // With a null createTime the time view keeps its earlier text.
+        // With a null createTime the time view is cleared.
         item.createTime?.run {
             helper.setText(R.id.tv_time, this)
-        }
+        } ?: helper.setText(R.id.tv_time, "")
     }
 }
