@@ -23,7 +23,8 @@ public class ClipBoardUtil {
         // 检查剪贴板是否有内容，以及内容是否有效
         if (cmb != null && cmb.hasPrimaryClip() && cmb.getPrimaryClip().getItemCount() > 0) {
             // 从剪贴板中获取文本内容
-            String text = String.valueOf(cmb.getPrimaryClip().getItemAt(0).getText());
+            CharSequence clipText = cmb.getPrimaryClip().getItemAt(0).getText();
+            String text = clipText == null ? "" : clipText.toString();
             // 如果文本不为空，返回该文本
             if (!TextUtils.isEmpty(text)) {
                 // Any missing clip, missing item or empty text falls through to "", so this method
