@@ -47,7 +47,7 @@ public class DataUtlis {
                 adapter.addData(completeData);
                 if (size < 10) {
                     //完全加载
-                    refreshLayout.finishRefreshWithNoMoreData();//结束刷新
+                    refreshLayout.finishLoadMoreWithNoMoreData();//结束加载
                 } else {
                     refreshLayout.finishLoadMore();//状态为加载更多
                 }
@@ -87,7 +87,7 @@ public class DataUtlis {
                 adapter.addData(completeData);
                 if (size < pageSize) {
                     //完全加载
-                    refreshLayout.finishRefreshWithNoMoreData();//结束刷新
+                    refreshLayout.finishLoadMoreWithNoMoreData();//结束加载
                 } else {
                     refreshLayout.finishLoadMore();//状态为加载更多
                 }
