@@ -126,15 +126,16 @@ object PermissionUtils {
         dialog.setOkClick {
             dialog.dismiss()
             val rxPermission = RxPermissions(activity)
-            // requestEach emits one result per permission. The flags below make each callback run
-            // at most once per shown dialog, even when several results arrive.
+            // requestEach emits one result per permission. listerOk waits for the first-listed
+            // permission, the one each caller needs; the flags below make each callback run at
+            // most once per shown dialog, even when several results arrive.
             rxPermission.requestEach(
                 *value
             ).subscribe {it->
                 // granted 是否完全授权 shouldShowRequestPermissionRationale 是否设置为拒绝
                 if (it.granted) {
                     //isExecuteOK防止重新打开dialog回调
-                    if (!isExecuteOK) {
+                    if (!isExecuteOK && it.name == value[0]) {
                         isExecuteOK = true
                         listerOk(2)
                     }
