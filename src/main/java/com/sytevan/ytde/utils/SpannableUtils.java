@@ -257,6 +257,7 @@ public class SpannableUtils {
             // Bracketed text with no map entry is left as plain text.
             StickerItem entity = emotionEntities.get(key);
             if (null != entity) {
+                bitmap = null;
                 try {
                     // openFd only works for assets stored uncompressed in the package. A
                     // compressed asset throws IOException, which is logged here.
