@@ -90,12 +90,13 @@ public class DrawableTextView extends AppCompatTextView {
     @Override
     public void setOnClickListener(View.OnClickListener l) {
         super.setOnClickListener(l);
-        // Tinting is set up only here, so without a listener or a compound drawable there is no
-        // press look.
+        // Tinting is enabled only once a listener is set, so without a listener or a compound
+        // drawable there is no press look.
         currentDrawables=getFillDrawable();
         if(currentDrawables!=null){
             // mutate keeps the filter from spreading to drawables sharing the same resource state.
             currentDrawables.mutate();
+        }
             mPorterDuffColorFilter = new PorterDuffColorFilter(0x99F8F8F8, PorterDuff.Mode.MULTIPLY);
             defaultColor=getTextColors().getDefaultColor();
             float[] rgba=ColorHandleUtils.getRGBA(defaultColor);
@@ -108,7 +109,6 @@ public class DrawableTextView extends AppCompatTextView {
             };
             colors[0]=defaultColor;
             colorStateList = new ColorStateList(states, colors);
-        }
 
 
 
@@ -234,23 +234,36 @@ public class DrawableTextView extends AppCompatTextView {
      */
     public void setDrawableTop(Drawable drawable) {
         drawable.setBounds(0, 0, drawableWidth, drawableHeight);
-        setCompoundDrawables(null,drawable, null, null);
+        setFillDrawables(null,drawable, null, null);
     }
     public void setDrawableStart(Drawable drawable) {
         // null removes every compound drawable.
         if(drawable==null)
-            setCompoundDrawables(null,null, null, null);
+            setFillDrawables(null,null, null, null);
         else {
             drawable.setBounds(0, 0, drawableWidth, drawableHeight);
-            setCompoundDrawables(drawable, null, null, null);
+            setFillDrawables(drawable, null, null, null);
         }
 
     }
 
     public void setDrawableEnd(Drawable drawable) {
         drawable.setBounds(0, 0, drawableWidth, drawableHeight);
-        setCompoundDrawables(null,null, drawable, null);
+        setFillDrawables(null,null, drawable, null);
 
+    }
+
+    private void setFillDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        drawableLeft=left;
+        drawableTop=top;
+        drawableRight=right;
+        drawableBottom=bottom;
+        setCompoundDrawables(left, top, right, bottom);
+        if(hasOnClickListeners()){
+            currentDrawables=getFillDrawable();
+            if(currentDrawables!=null)
+                currentDrawables.mutate();
+        }
     }
 
     public int getDrawableWidth() {
