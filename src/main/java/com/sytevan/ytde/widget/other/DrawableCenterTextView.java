@@ -254,7 +254,7 @@ public class DrawableCenterTextView extends AppCompatTextView
             deltaY = (heights[TOP] + drawablePadding) / 2;
         }
         else if (drawables[BOTTOM] != null) {
-            deltaY = -(heights[BOTTOM] - drawablePadding) / 2;
+            deltaY = -(heights[BOTTOM] + drawablePadding) / 2;
         }
         canvas.translate(deltaX, deltaY);
     }
