@@ -122,7 +122,7 @@ public class DataUtlis {
                 adapter.addData(completeData);
                 if (size < 10) {
                     //完全加载
-                    refreshLayout.finishRefreshWithNoMoreData();//结束刷新
+                    refreshLayout.finishLoadMoreWithNoMoreData();//结束加载
                 } else {
                     refreshLayout.finishLoadMore();//状态为加载更多
                 }
@@ -181,7 +181,7 @@ public class DataUtlis {
                 adapter.addData(completeData);
                 if (size < 12) {
                     //完全加载
-                    refreshLayout.finishRefreshWithNoMoreData();//结束刷新
+                    refreshLayout.finishLoadMoreWithNoMoreData();//结束加载
                 } else {
                     refreshLayout.finishLoadMore();//状态为加载更多
                 }
