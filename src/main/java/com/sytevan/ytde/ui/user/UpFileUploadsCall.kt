@@ -36,7 +36,7 @@ suspend fun upFileUploadsCall(path: List<String>): List<String> {
                 ), ysFile[0]
             )
         )
-        files.add(ysFile[0])
+        if (ysFile[0].absolutePath != file.absolutePath) files.add(ysFile[0])
     }
     builder.setType(MultipartBody.FORM)
 
