@@ -66,7 +66,7 @@ class AddDeliveryAddressFragment : BaseVmFragment() {
         mCityPickerView.setOnCityItemClickListener(object : OnCityItemClickListener() {
             override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
                 // Without a province name the area is cleared
-                mAddDeliveryAddressVM?.area?.set(province?.name?.plus(city?.name)?.plus(district?.name))
+                mAddDeliveryAddressVM?.area?.set(province?.name?.plus(city?.name ?: "")?.plus(district?.name ?: ""))
             }
 
             override fun onCancel() {

@@ -76,7 +76,7 @@ class EditDeliveryAddressFragment : BaseVmFragment(){
                 override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
                     // Names are joined without a separator, e.g. "A" + "B" + "C" gives "ABC"; a
                     // null province makes the whole area null.
-                    mEditDeliveryAddressVM?.area?.set(province?.getName()?.plus(city?.getName())?.plus(district?.getName()))
+                    mEditDeliveryAddressVM?.area?.set(province?.getName()?.plus(city?.getName() ?: "")?.plus(district?.getName() ?: ""))
                 }
                 override fun onCancel() {}
             })
