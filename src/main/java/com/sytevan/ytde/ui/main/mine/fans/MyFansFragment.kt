@@ -79,7 +79,9 @@ class MyFansFragment : BaseVmFragment() {
 
         })
         mineVM?.errorLiveData?.observe(this, Observer {
-            // On error only the refresh layout is touched; adapter data stays as it was.
+            // On error the refresh layout is stopped and a failed later page is stepped back;
+            // adapter data stays as it was.
+            if (page > 1) page--
             requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
 
         })
