@@ -1,6 +1,5 @@
 package com.sytevan.ytde.http.model
 
-import com.sytevan.ytde.common.repository.CommonRepository
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.http.model.UserBabyGetMyBaby
@@ -12,16 +11,15 @@ suspend fun userBabyGetMyBabyItems(): List<MyBabyItemBean> {
     val userBabyGetMyBaby: UserBabyGetMyBaby = response.data()
     val myBabyItemBeanList = ArrayList<MyBabyItemBean>()
     userBabyGetMyBaby.forEach {
-        // A birth value longer than 10 characters keeps only the text before its first space. The
-        // shared sb is cleared first so earlier text isn't carried over. Gender 1 maps to true,
-        // anything else to false.
+        // A birth value longer than 10 characters keeps only the text before its first space. Gender
+        // 1 maps to true, anything else to false.
         myBabyItemBeanList.add(
             MyBabyItemBean(
                 it.id,
                 it.babyAvatar,
                 it.babyNickname,
                 if (it.babyBir.length > 10) it.babyBir.split(" ")[0] else it.babyBir,
-                CommonRepository.sb.clear().append("出生日期：").append(it.date).toString(),
+                StringBuilder().append("出生日期：").append(it.date).toString(),
                 it.babyGender == 1
             )
         )

@@ -1,6 +1,5 @@
 package com.sytevan.ytde.ui.user
 
-import com.sytevan.ytde.common.repository.CommonRepository
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.http.model.MyArreassList
@@ -23,9 +22,8 @@ internal class DefaultAddressLoader {
             val tel = myArreassRecord.tel
             val areaId = myArreassRecord.area
             val addressId = myArreassRecord.address
-            // The shared builder is cleared first; area and address join with no separator, so "A"
-            // plus "B" gives "AB".
-            val area = CommonRepository.sb.clear().append(myArreassRecord.area)
+            // Area and address join with no separator, so "A" plus "B" gives "AB".
+            val area = StringBuilder().append(myArreassRecord.area)
                 .append(myArreassRecord.address)
                 .toString()
             // Only the value 1 counts as default.

@@ -1,6 +1,5 @@
 package com.sytevan.ytde.ui.user
 
-import com.sytevan.ytde.common.repository.CommonRepository
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.http.model.UserPointRecord
@@ -25,12 +24,12 @@ internal class PointDetailsLoader {
                      * Positive points get a leading plus and are truncated toward zero, e.g. 5.7
                      * becomes "+5".
                      */
-                    CommonRepository.sb.delete(0, CommonRepository.sb.length).append("+")
+                    StringBuilder().append("+")
                         .append(record.point.toInt()).toString()
                 } else {
                     // Zero shows as "0"; negatives keep their own minus sign, e.g. -3.2 becomes
                     // "-3".
-                    CommonRepository.sb.delete(0, CommonRepository.sb.length).append("")
+                    StringBuilder().append("")
                         .append(record.point.toInt()).toString()
                 },
                 isMinus = record.point < 0,

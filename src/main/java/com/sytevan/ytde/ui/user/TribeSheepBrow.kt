@@ -13,6 +13,7 @@ suspend fun tribeSheepBrow(question: String, questionImg: List<String>?): Boolea
     map["question"] = question
     if (!questionImg.isNullOrEmpty()) {
         // join the image urls with ';' using the shared builder, dropping the trailing separator
+        synchronized(CommonRepository.sb) {
         CommonRepository.sb.delete(0, CommonRepository.sb.length)
         questionImg.forEach {
             CommonRepository.sb.append(it).append(";")
@@ -20,6 +21,7 @@ suspend fun tribeSheepBrow(question: String, questionImg: List<String>?): Boolea
         // The list is non-empty here, so there is always a trailing ';' to drop.
         CommonRepository.sb.delete(CommonRepository.sb.length - 1, CommonRepository.sb.length)
         map["questionImg"] = CommonRepository.sb.toString()
+        }
     }
     RetrofitManager.getApiService(ApiService::class.java)
         .tribeSheepBrow(map)

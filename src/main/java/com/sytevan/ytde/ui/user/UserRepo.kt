@@ -144,17 +144,17 @@ class UserRepo(
             // "+<points>积分" built from day1..day6 in that order.
             val todaySignDaySigns: Array<String> = arrayOf(
                 "",
-                sb.delete(0, sb.length).append("+").append(userSignSignView.signRule.day1)
+                StringBuilder().append("+").append(userSignSignView.signRule.day1)
                     .append("积分").toString(),
-                sb.delete(0, sb.length).append("+").append(userSignSignView.signRule.day2)
+                StringBuilder().append("+").append(userSignSignView.signRule.day2)
                     .append("积分").toString(),
-                sb.delete(0, sb.length).append("+").append(userSignSignView.signRule.day3)
+                StringBuilder().append("+").append(userSignSignView.signRule.day3)
                     .append("积分").toString(),
-                sb.delete(0, sb.length).append("+").append(userSignSignView.signRule.day4)
+                StringBuilder().append("+").append(userSignSignView.signRule.day4)
                     .append("积分").toString(),
-                sb.delete(0, sb.length).append("+").append(userSignSignView.signRule.day5)
+                StringBuilder().append("+").append(userSignSignView.signRule.day5)
                     .append("积分").toString(),
-                sb.delete(0, sb.length).append("+").append(userSignSignView.signRule.day6)
+                StringBuilder().append("+").append(userSignSignView.signRule.day6)
                     .append("积分").toString(),
                 "连续签到7天\n抽神秘惊喜大奖"
             )
@@ -376,10 +376,10 @@ class UserRepo(
                 data.activityBo.collectionCount.toString(),
                 data.activityBo.shareCount.toString(),
                 data.activityBo.activityType,
-                sb.clear().append(data.activityBo.beginTime)
+                synchronized(sb) { sb.clear().append(data.activityBo.beginTime)
                     .delete(sb.length - 3, sb.length).append(" ～ ").append(data.activityBo.endTime)
-                    .delete(sb.length - 3, sb.length).toString(),
-                sb.clear().append(data.activityBo.visitorCount).append("人浏览").toString(),
+                    .delete(sb.length - 3, sb.length).toString() },
+                StringBuilder().append(data.activityBo.visitorCount).append("人浏览").toString(),
                 data.activityBo.isCollection,
                 data.activityBo.isAddActivity,
                 sdf.parse(data.activityBo.beginTime)?.time ?: Long.MAX_VALUE < System.currentTimeMillis(),
@@ -416,10 +416,10 @@ class UserRepo(
                 data.collectionCount.toString(),
                 data.shareCount.toString(),
                 data.activityType,
-                sb.clear().append(data.beginTime)
+                synchronized(sb) { sb.clear().append(data.beginTime)
                     .delete(sb.length - 3, sb.length).append(" ～ ").append(data.endTime)
-                    .delete(sb.length - 3, sb.length).toString(),
-                sb.clear().append(data.visitorCount).append("人浏览").toString(),
+                    .delete(sb.length - 3, sb.length).toString() },
+                StringBuilder().append(data.visitorCount).append("人浏览").toString(),
                 data.isCollection,
                 data.isAddActivity,
                 sdf.parse(data.beginTime)?.time ?: Long.MAX_VALUE < System.currentTimeMillis(),
@@ -869,7 +869,7 @@ class UserRepo(
             it.taskName,
             it.description,
             it.type,
-            sb.clear().append("+").append(it.point).toString(),
+            StringBuilder().append("+").append(it.point).toString(),
             TextUtils.equals(it.operating, "已完成"),//是否完成（已完成、去完成）
             it.operating,
             "已完成",

@@ -1,7 +1,6 @@
 package com.sytevan.ytde.ui.user
 
 import com.eldatix.stepsummer.dao.StepHistoryDAOTools
-import com.sytevan.ytde.common.repository.CommonRepository
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.ui.main.mine.step.StepRankingBean
@@ -45,7 +44,7 @@ suspend fun UserRepo.userStepUserStepRank(): StepRankingBean {
         selfRanking,
         selfTotal,
         topsList,
-        if (topsList.isNotEmpty()) CommonRepository.sb.clear()
+        if (topsList.isNotEmpty()) StringBuilder()
             .append(topsList[0].nickname)
             .append("占领了封面").toString() else "",
     )

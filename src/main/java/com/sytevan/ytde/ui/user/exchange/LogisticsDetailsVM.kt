@@ -4,7 +4,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.sytevan.base_library.base.BaseViewModel
-import com.sytevan.ytde.common.repository.CommonRepository
 import com.sytevan.ytde.ui.user.winning.content.WinningRecordsListRepo
 
 class LogisticsDetailsVM : BaseViewModel() {
@@ -30,9 +29,7 @@ class LogisticsDetailsVM : BaseViewModel() {
      * and "运单号：".
      */
     fun setTopData(companyStr:String?,oddNumbersStr:String?){
-        // The shared builder is cleared before each use. toString copies the text, so reusing the
-        // builder for the second field is fine.
-        company.set(CommonRepository.sb.clear().append("物流公司：").append(companyStr ?: "").toString())
-        oddNumbers.set(CommonRepository.sb.clear().append("运单号：").append(oddNumbersStr ?: "").toString())
+        company.set(StringBuilder().append("物流公司：").append(companyStr ?: "").toString())
+        oddNumbers.set(StringBuilder().append("运单号：").append(oddNumbersStr ?: "").toString())
     }
 }

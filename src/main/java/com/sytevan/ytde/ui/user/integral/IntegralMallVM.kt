@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.amap.api.location.AMapLocation
 import com.sytevan.base_library.base.BaseViewModel
-import com.sytevan.ytde.common.repository.CommonRepository
 import com.sytevan.ytde.http.model.GoodsTraceCodeFindByCode
 import com.sytevan.ytde.http.model.LotteryInfo
 import com.sytevan.ytde.ui.user.UserBean
@@ -54,9 +53,8 @@ class IntegralMallVM : BaseViewModel() {
     }
 
     fun setUserIntegral(point: Int) {
-        // The shared builder is cleared first so earlier text isn't carried over. For example,
-        // point 120 gives "可用积分：120".
-        integralNum.set(CommonRepository.sb.clear().append("可用积分：").append(point).toString())
+        // For example, point 120 gives "可用积分：120".
+        integralNum.set(StringBuilder().append("可用积分：").append(point).toString())
     }
 
     /** 查询可否积分兑换 */

@@ -49,8 +49,8 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                         val bgImage = urls[0]
                         val name = bean.name
                         val integralPrice =
-                            sb.clear().append(bean.point).append("积分").toString()
-                        val exchangeNumber = sb.clear().append("已兑").append(bean.sales).append("件").toString()
+                            StringBuilder().append(bean.point).append("积分").toString()
+                        val exchangeNumber = StringBuilder().append("已兑").append(bean.sales).append("件").toString()
                         dataList.add(
                             IntegralGoodsBean(
                                 id,
@@ -77,16 +77,14 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             val apiService = RetrofitManager.getApiService(ApiService::class.java)
             val resultBean = apiService.pointGoodsById(id)
             val netBean = resultBean.data() as PointGoodsRecord
-            // sb is shared and cleared before every use. Each value must be turned into a String
-            // before the next clear(), or it would be overwritten.
-            val integralPrice = sb.clear().append(netBean.point).append("积分").toString()
+            val integralPrice = StringBuilder().append(netBean.point).append("积分").toString()
 
             val integralGoodsDetailsBean = IntegralGoodsDetailsBean(
                 netBean.id,
                 netBean.point,
                 netBean.imgs.split(",").toMutableList(),
                 netBean.name,
-                sb.clear().append("累计已兑 ").append(netBean.sales).append(" 件").toString(),
+                StringBuilder().append("累计已兑 ").append(netBean.sales).append(" 件").toString(),
                 SpannableUtils.fromIndexToEndSize(
                     BaseApp.getContext(),
                     integralPrice,
@@ -180,9 +178,9 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                         val orderTitle = bean.goodsName
                         val goodsType = bean.goodsType
                         val orderPrice =
-                            sb.clear().append(bean.totalPoint).append("积分").toString()
+                            StringBuilder().append(bean.totalPoint).append("积分").toString()
                         // Each order is shown with a quantity of 1.
-                        val orderNumber = sb.clear().append("x").append(1).toString()
+                        val orderNumber = StringBuilder().append("x").append(1).toString()
                         dataList.add(
                             ItemExchangeRecordsBean(
                                 id = id,

@@ -171,9 +171,9 @@ class WinningRecordsListRepo(coroutineScope: CoroutineScope, errorLiveData: Muta
                                         prizeInfo.img,
                                         prizeInfo.name,
                                         item.goodsType,
-                                        sb.clear().append(prizeInfo.integral).append("积分")
+                                        StringBuilder().append(prizeInfo.integral).append("积分")
                                             .toString(),
-                                        sb.clear().append("x").append(prizeInfo.count).toString()
+                                        StringBuilder().append("x").append(prizeInfo.count).toString()
                                     )
                                 )
                             }
