@@ -9,10 +9,12 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import com.eldatix.stepsummer.dao.DetailRecord
 import com.eldatix.stepsummer.dao.StepHistoryDAOTools
 import com.eldatix.stepsummer.db.StepDatabase
 import com.eldatix.stepsummer.service.StepSummerService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -87,9 +89,30 @@ class StepSummerServiceTest {
         assertEquals(2L, dao.findHistoryCount())
     }
 
+    @Test
+    fun startCountsTodayFromTheFirstRecordAfterMidnight() {
+        record(901, TimeUtil.getToZeroTimeTimestamp(0) + 600_000, 1000)
+        record(900, System.currentTimeMillis(), 1500)
+        val service = Robolectric.buildService(StepSummerService::class.java, Intent()).create().startCommand(0, 1)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(110)
+        assertEquals("今日步数:500", notification.extras.getString(Notification.EXTRA_TITLE))
+        waitFor { sensors.listeners.isNotEmpty() }
+        service.destroy()
+        assertTrue(sensors.listeners.isEmpty())
+    }
+
     @After
     fun restoreZone() {
         TimeZone.setDefault(zone)
+    }
+
+    private fun record(type: Long, timestamp: Long, step: Long) {
+        StepDatabase.getInstance().detailRecordDAO().insert(DetailRecord().also {
+            it.type = type
+            it.dateInfo = TimeUtil.getCurrentDate2()
+            it.timestamp = timestamp
+            it.step = step
+        })
     }
 
     private fun todayRow() = StepDatabase.getInstance().stepHistoryDAO().findStepByDate(TimeUtil.getCurrentDate2()) != null
