@@ -465,6 +465,11 @@ class ArticleWebFragment : BaseVmFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<CustomWebView>(R.id.webView)?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The reused dialog is dismissed here so it is not left showing after the fragment is
         // destroyed.

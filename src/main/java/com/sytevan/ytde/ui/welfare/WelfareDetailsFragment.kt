@@ -189,6 +189,11 @@ class WelfareDetailsFragment : BaseVmFragment() {
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.fragment_welfare_details, mWelfareDetailsVM).addBindingParam(2, mWelfareDetailsVM)
 
+    override fun onDestroyView() {
+        view?.findViewById<CustomWebView>(R.id.webView)?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Dismissing here keeps the dialog from outliving the fragment.
