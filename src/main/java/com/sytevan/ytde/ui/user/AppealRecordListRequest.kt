@@ -16,12 +16,12 @@ class AppealRecordListRequest(
         // one, loads the caller's own records.
         val data = if (showType != "PROVINCE_TYPE"){
             val response = api.userCodeAppealRecordMyList(page, 10)
-                .data() as UserCodeAppealRecordMyList
+                .data()
             response
 
         }else{
             val response = api.userAppealRegionRecordMyList(page, 10)
-                .data() as UserCodeAppealRecordMyList
+                .data()
             response
         }
 

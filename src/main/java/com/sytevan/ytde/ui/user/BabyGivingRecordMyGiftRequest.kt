@@ -10,7 +10,7 @@ class BabyGivingRecordMyGiftRequest(private val page: Int) {
     suspend operator fun invoke(): List<BabyGivingRecordMyGiftRecord> {
         // Pages hold 10 items each.
         val bean = RetrofitManager.getApiService(ApiService::class.java)
-            .babyGivingRecordMyGift(page, 10).data() as BabyGivingRecordMyGift
+            .babyGivingRecordMyGift(page, 10).data()
 
         val list = mutableListOf<BabyGivingRecordMyGiftRecord>()
         // Missing records give an empty list.

@@ -12,7 +12,7 @@ class BalanceRecordRequest(private val page: Int) {
     suspend operator fun invoke(): List<BalanceRecordItemBean> {
         // The result is never null and is empty when there are no records.
         val data = RetrofitManager.getApiService(ApiService::class.java)
-            .userBalanceRecordMyList(page, 10).data() as UserBalanceRecordMyList
+            .userBalanceRecordMyList(page, 10).data()
 
         val list = arrayListOf<BalanceRecordItemBean>()
         if (data.records?.isNotEmpty() == true) {

@@ -13,7 +13,7 @@ internal class DefaultAddressLoader {
         val list = apiService.userAddressMyArreassList(hasDefault = true)
             .data()
         // Throws ClassCastException if data() yields anything other than MyArreassList.
-        val myArreassList = list as MyArreassList
+        val myArreassList = list
         // With no records, null is returned instead of an empty bean.
         return if(myArreassList.records.isNotEmpty()){
             val myArreassRecord: MyArreassRecord = myArreassList.records[0]

@@ -10,7 +10,7 @@ internal class PointDetailsLoader {
         val service: ApiService = RetrofitManager.getApiService(ApiService::class.java)
         // Requests 10 records per page.
         val serverList =
-            service.userPointRecord(page, 10).data() as UserPointRecord
+            service.userPointRecord(page, 10).data()
         // Each createTime is cut to its first 16 characters and its dashes become dots; a shorter
         // string throws.
         return serverList.records.map { record ->

@@ -9,7 +9,7 @@ internal class TelModifier {
 
     suspend fun modify(code: String, newTel: String): Login {
         val service: ApiService = RetrofitManager.getApiService(ApiService::class.java)
-        val login = service.modifyTel(code, newTel).data(Login::class.java) as Login
+        val login = service.modifyTel(code, newTel).data(Login::class.java)
         // The new token is stored before the Login is returned; if data() throws, the old token
         // stays.
         SPUtils.setUserToken(login.token)

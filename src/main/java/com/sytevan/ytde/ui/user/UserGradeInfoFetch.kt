@@ -10,7 +10,7 @@ import com.sytevan.ytde.utils.SPUtils
  */
 suspend fun UserRepo.fetchUserGradeInfo(): UserGetUserGradeInfo {
     val data: UserGetUserGradeInfo = RetrofitManager.getApiService(ApiService::class.java)
-        .getUserGradeInfo().data() as UserGetUserGradeInfo
+        .getUserGradeInfo().data()
 
     SPUtils.setUserGradeInfo(data)
     return data

@@ -12,7 +12,7 @@ import com.sytevan.ytde.utils.SPUtils
 suspend fun UserRepo.fetchUserInfo(isPostData: Boolean): UserBean {
     // A result that is not a UserInfo throws here, before anything is cached.
     val data: UserInfo = RetrofitManager.getApiService(ApiService::class.java).getUserInfo()
-        .data() as UserInfo
+        .data()
     // A null tel is stored as an empty string.
     val userBean = UserBean(
         data.id,

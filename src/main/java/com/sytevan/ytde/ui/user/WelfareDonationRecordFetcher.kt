@@ -17,7 +17,7 @@ internal class WelfareDonationRecordFetcher {
                 id,
                 page,
                 20
-            ).data() as WelfareDonateRecordMyList
+            ).data()
         // A null record list becomes an empty list, so callers never receive null.
         return myList.records?.toMutableList() ?: ArrayList()
     }

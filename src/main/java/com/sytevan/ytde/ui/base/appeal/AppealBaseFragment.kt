@@ -140,7 +140,7 @@ abstract class AppealBaseFragment() : BaseVmFragment() {
                     // counter shows "3/4".
                     list.add(RecycleGridImageBean(false,"",null))
                     recycleAdapter.setNewData(list)
-                    updateImageQuantity((adapter as RecycleGridImage2Adapter).data.size)
+                    updateImageQuantity(adapter.data.size)
                 }
 
                 // Cancelling leaves the grid as it was.

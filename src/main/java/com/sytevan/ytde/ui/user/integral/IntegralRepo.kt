@@ -34,7 +34,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             val resultBean = apiService.pointGoodsList(
                 page, 10,min,max
             )
-            val netData = resultBean.data() as PointGoodsList
+            val netData = resultBean.data()
             val dataList = ArrayList<IntegralGoodsBean>()
             // Null or empty records give an empty list, so observers receive an empty list rather
             // than null.
@@ -76,7 +76,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
             val apiService = RetrofitManager.getApiService(ApiService::class.java)
             val resultBean = apiService.pointGoodsById(id)
-            val netBean = resultBean.data() as PointGoodsRecord
+            val netBean = resultBean.data()
             val integralPrice = StringBuilder().append(netBean.point).append("积分").toString()
 
             val integralGoodsDetailsBean = IntegralGoodsDetailsBean(
@@ -107,7 +107,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
             val resultBean = RetrofitManager.getApiService(ApiService::class.java)
                 .pointGoodsById(id)
-            val netBean = resultBean.data() as PointGoodsRecord
+            val netBean = resultBean.data()
             IntegralGoodsDetails(
                 id = netBean.id,
                 mainImgUrl = netBean.imgs.split(",")[0],
@@ -136,7 +136,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                         map["goodsType"] = it
                     }
                 })
-            val orderBean = resultBean.data(PointGoodsOrderDetails::class.java) as PointGoodsOrderDetails
+            val orderBean = resultBean.data(PointGoodsOrderDetails::class.java)
             convertToIntegralGoodsDetails(orderBean)
         },{
             liveData.postValue(it)
@@ -149,7 +149,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             val resultBean = RetrofitManager.getApiService(ApiService::class.java)
                 .pointOrderById(id)
 
-            val orderBean = resultBean.data() as PointGoodsOrderDetails
+            val orderBean = resultBean.data()
             convertToIntegralGoodsDetails(orderBean)
         },{
             liveData.postValue(it)
@@ -163,7 +163,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
 
             val resultBean = RetrofitManager.getApiService(ApiService::class.java)
                 .pointOrderMyList(page, 10)
-            val netData = resultBean.data() as PointOrderMyList
+            val netData = resultBean.data()
             if (netData.records?.isNotEmpty() == true){
                 netData.records.let {
                     for (bean in netData.records) {
@@ -252,7 +252,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
             val resultBean = RetrofitManager.getApiService(ApiService::class.java)
               .goodsTraceCodeFindByCode(code)
-            val netData = resultBean.data(GoodsTraceCodeFindByCode::class.java) as GoodsTraceCodeFindByCode
+            val netData = resultBean.data(GoodsTraceCodeFindByCode::class.java)
             val id = netData.id
             // A null or empty id raises ApiException code -100 and skips the exchange request.
             if (id.isNullOrEmpty()){
@@ -270,7 +270,7 @@ class IntegralRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launch({
             val resultBean = RetrofitManager.getApiService(ApiService::class.java)
                 .goodsTraceCodeFindByCode(code)
-            val netData = resultBean.data(GoodsTraceCodeFindByCode::class.java) as GoodsTraceCodeFindByCode
+            val netData = resultBean.data(GoodsTraceCodeFindByCode::class.java)
             val id = netData.id
             if (id.isNullOrEmpty()){
                 throw ApiException("无此数字码",-100)
