@@ -74,7 +74,7 @@ class AgreementDialog(
                             "title",
                             activity.getString(R.string.user_agreement)
                         )
-                        putExtra("type", 801)
+                        putExtra("type", WebNativeActivity.Type.LOCAL_USER_AGREEMENT)
                         putExtra("isShieldLongClick", true)
                     }
                 )
@@ -92,7 +92,7 @@ class AgreementDialog(
                 activity.startActivity(
                     Intent(activity, WebNativeActivity::class.java).apply {
                         putExtra("title", activity.getString(R.string.privacy_policy))
-                        putExtra("type", 802)
+                        putExtra("type", WebNativeActivity.Type.LOCAL_PRIVACY_POLICY)
                         putExtra("isShieldLongClick", true)
                     }
                 )

@@ -16,6 +16,7 @@ import com.sytevan.base_library.common.showToast
 import com.sytevan.ytde.R
 import com.sytevan.ytde.ui.dialog.DialogUtils
 import com.sytevan.ytde.ui.user.UserBean
+import com.sytevan.ytde.ui.web.WebActivity
 import com.sytevan.ytde.utils.AppTools
 import com.sytevan.ytde.utils.PermissionUtils
 import com.sytevan.ytde.widget.other.CompatTextView
@@ -87,14 +88,14 @@ class LoginChoiceFragment : BaseVmFragment() {
                 R.id.tv_b2 -> {
                     nav().animNavigate(R.id.gaction_go_web_activity, bundleOf(
                         "title" to getString(R.string.user_agreement),
-                        "type" to 801
+                        "type" to WebActivity.Type.LOCAL_USER_AGREEMENT
                     ))
                 }
 
                 R.id.tv_b4 -> {
                     nav().animNavigate(R.id.gaction_go_web_activity, bundleOf(
                         "title" to getString(R.string.privacy_policy),
-                        "type" to 802
+                        "type" to WebActivity.Type.LOCAL_PRIVACY_POLICY
                     ))
                 }
             }

@@ -23,6 +23,7 @@ import com.sytevan.ytde.http.model.Login
 import com.sytevan.ytde.ui.dialog.DialogUtils
 import com.sytevan.ytde.ui.dialog.EnvironmentSwitchDialog
 import com.sytevan.ytde.ui.user.UserBean
+import com.sytevan.ytde.ui.web.WebActivity
 import com.sytevan.ytde.utils.AppTools
 import com.sytevan.ytde.utils.KLog
 import com.sytevan.ytde.utils.PermissionUtils
@@ -208,13 +209,13 @@ class LoginPhoneFragment : BaseVmFragment() {
                     // The web screen reads a title and a numeric type from the bundle.
                     this@LoginPhoneFragment.nav().animNavigate(R.id.gaction_go_web_activity, Bundle().apply {
                         putString("title", getString(R.string.user_agreement))
-                        putInt("type", 801)
+                        putInt("type", WebActivity.Type.LOCAL_USER_AGREEMENT)
                     })
                 }
                 R.id.tv_b4 -> {
                     this@LoginPhoneFragment.nav().animNavigate(R.id.gaction_go_web_activity, Bundle().apply {
                         putString("title", getString(R.string.privacy_policy))
-                        putInt("type", 802)
+                        putInt("type", WebActivity.Type.LOCAL_PRIVACY_POLICY)
                     })
                 }
 

@@ -113,17 +113,17 @@ class AboutFragment : BaseVmFragment() {
                 R.id.dtv_f1 -> {
                     mActivity.startActivity(Intent(mActivity, WebActivity::class.java)
                         .putExtra("title", "关于我们")
-                        .putExtra("type", 2))
+                        .putExtra("type", WebActivity.Type.ABOUT_US))
                 }
                 R.id.dtv_f2 -> {
                     mActivity.startActivity(Intent(mActivity, WebActivity::class.java)
                         .putExtra("title", getString(R.string.user_agreement))
-                        .putExtra("type", 801))
+                        .putExtra("type", WebActivity.Type.LOCAL_USER_AGREEMENT))
                 }
                 R.id.dtv_f3 -> {
                     mActivity.startActivity(Intent(mActivity, WebActivity::class.java)
                         .putExtra("title", getString(R.string.privacy_policy))
-                        .putExtra("type", 802))
+                        .putExtra("type", WebActivity.Type.LOCAL_PRIVACY_POLICY))
                 }
                 R.id.dtv_f4 -> {
                     // Built on the first tap only and reused on later taps, so its listener is
