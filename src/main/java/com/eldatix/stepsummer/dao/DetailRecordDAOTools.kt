@@ -16,6 +16,7 @@ import androidx.annotation.RequiresApi
 import com.eldatix.stepsummer.KKLog
 import com.eldatix.stepsummer.TimeUtil
 import com.eldatix.stepsummer.db.StepDatabase
+import com.eldatix.stepsummer.db.StepDatabaseConstant
 import com.eldatix.stepsummer.service.DataJobService
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -127,14 +128,15 @@ object DetailRecordDAOTools {
         SystemClock.elapsedRealtime()
         val timeZero = TimeUtil.getToZeroTimeTimestamp(0) //零点时间戳
         val detailRecordDAO = StepDatabase.getInstance().detailRecordDAO()
-        val todayRecord = detailRecordDAO.findByDateInfoType(TimeUtil.getTodayDistanceDate(-1), 900)
-        val yesterdayRecord =
-            detailRecordDAO.findByDateInfoType(TimeUtil.getCurrentDate2(), 901)
+        val yesterdayRecord = detailRecordDAO.findByDateInfoType(
+            TimeUtil.getTodayDistanceDate(-1), StepDatabaseConstant.TYPE_TODAY_LATEST_SAVE)
+        val todayRecord =
+            detailRecordDAO.findByDateInfoType(TimeUtil.getCurrentDate2(), StepDatabaseConstant.TYPE_TODAY_FIRST_SAVE)
         val halfRecord =
-            detailRecordDAO.findByDateInfoType(TimeUtil.getCurrentDate2(), 900)
+            detailRecordDAO.findByDateInfoType(TimeUtil.getCurrentDate2(), StepDatabaseConstant.TYPE_TODAY_LATEST_SAVE)
         // A record more than 3 hours from midnight is not used as the baseline.
         val expectedDifference = TimeUnit.HOURS.toMillis(3)//可允许的最长时间间隔
-        val recordList = arrayOf(todayRecord, yesterdayRecord)
+        val recordList = arrayOf(yesterdayRecord, todayRecord)
         val diffTimeList = longArrayOf(0, 0)
         //绝对差值，用于比较哪条数据更接近
         recordList.forEachIndexed { index, detailRecord ->
@@ -151,9 +153,9 @@ object DetailRecordDAOTools {
         // is no baseline and the method returns 0.
         val recordCompare =
             when {
-                diffTimeList[0] > diffTimeList[1] -> if (diffTimeList[1] == 0L) null else yesterdayRecord
-                diffTimeList[0] == 0L -> if (diffTimeList[1] == 0L) null else yesterdayRecord
-                else -> todayRecord
+                diffTimeList[0] > diffTimeList[1] -> if (diffTimeList[1] == 0L) null else todayRecord
+                diffTimeList[0] == 0L -> if (diffTimeList[1] == 0L) null else todayRecord
+                else -> yesterdayRecord
             }
         if (recordCompare == null) {
             KKLog.e("不存在接近零点的数据")
