@@ -422,8 +422,9 @@ class ArticleWebFragment : BaseVmFragment() {
         mArticleWebVM?.errorLiveData?.observe(this, Observer<ApiException> {
             // Any API error stops refresh and load-more and hides the progress bar. A failed
             // load-more steps the page back so the same page is asked for next time.
-            if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).isLoading && page > 1) page -= 1
-            requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
+            val smartRefresh = requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh)
+            if (smartRefresh.isLoading && page > 1) page -= 1
+            smartRefresh.smartDismiss()
             requireView().findViewById<ProgressBar>(R.id.pressed_loading)?.isVisible = false
         })
     }
