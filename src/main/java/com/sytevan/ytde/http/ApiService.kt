@@ -485,13 +485,14 @@ interface ApiService {
     suspend fun getNavigation(): ApiResponseTest<List<NavigationEntity>>
 
     /**
-     * Credentials go out as query parameters on the POST, not as form fields like the login above.
+     * Credentials go out as form fields, like the login above.
      */
     @POST("/user/register")
+    @FormUrlEncoded
     suspend fun register(
-        @Query("username") username: String,
-        @Query("password") password: String,
-        @Query("repassword") repassword: String
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("repassword") repassword: String
     ): ApiResponseTest<Any>
 
     @GET("/user/logout/json")
