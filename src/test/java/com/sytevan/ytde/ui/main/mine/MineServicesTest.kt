@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.eldatix.stepsummer.dao.StepHistory
 import com.eldatix.stepsummer.dao.StepHistoryDAOTools
 import com.eldatix.stepsummer.TimeUtil
@@ -16,6 +17,8 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.sytevan.base_library.http.ApiException
 import com.sytevan.ytde.AppTestSupport
 import com.sytevan.ytde.AppTestSupport.frame
 import com.sytevan.ytde.AppTestSupport.idle
@@ -23,6 +26,8 @@ import com.sytevan.ytde.AppTestSupport.texts
 import com.sytevan.ytde.AppTestSupport.waitFor
 import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
+import com.sytevan.ytde.ui.main.mine.step.MyStepFragment
+import com.sytevan.ytde.ui.main.mine.step.StepVM
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.utils.SPUtils
@@ -154,6 +159,17 @@ class MineServicesTest : MineScreens() {
         open(R.id.v_me, R.id.my_step_fragment)
         waitFor { frame(); screen().findViewById<TextView>(R.id.tv_current_step)?.text == "5200" }
         assertTrue(texts(screen()).contains("近1天步数记录"))
+
+        // A history with no days yet, and a failed refresh, which must not keep the header spinning.
+        val history = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as MyStepFragment
+        val vm = ViewModelProvider(history).get(StepVM::class.java)
+        vm.userStepGetMyStepLiveData.value = emptyList()
+        assertEquals("0", screen().findViewById<TextView>(R.id.tv_current_step).text)
+        assertTrue(texts(screen()).contains("近0天步数记录"))
+        val refresh = screen().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh)
+        refresh.autoRefresh()
+        vm.errorLiveData.value = ApiException("网络错误", -1)
+        assertEquals("Pull down to refresh", (refresh.refreshHeader as TextView).text)
     }
 
     @Test

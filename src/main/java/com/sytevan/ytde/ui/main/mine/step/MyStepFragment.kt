@@ -12,6 +12,7 @@ import com.sytevan.base_library.base.BaseVmFragment
 import com.sytevan.base_library.base.DataBindingConfig
 import com.sytevan.base_library.common.clickNoRepeat
 import com.sytevan.base_library.common.smartConfig
+import com.sytevan.base_library.common.smartDismiss
 import com.sytevan.ytde.R
 import com.sytevan.ytde.common.DividerItemDecorationNoFist
 import com.sytevan.ytde.widget.IconImageView
@@ -65,16 +66,20 @@ class MyStepFragment : BaseVmFragment() {
     @SuppressLint("UseRequireInsteadOfGet", "SetTextI18n")
     override fun observe() {
         mStepVM?.userStepGetMyStepLiveData?.observe(this, Observer {
-            // Every result marks no more data, so load-more is not offered once a batch arrives.
-            requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sr_smartRefresh).finishLoadMoreWithNoMoreData()
-            // The current step is the first item's count; the list must hold at least one item
-            // here.
-            head?.findViewById<TextView>(R.id.tv_current_step)?.text = it[0].stepcount.toString()
+            // Every result ends the refresh and marks no more data, so load-more is not offered
+            // once a batch arrives.
+            requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sr_smartRefresh).finishRefreshWithNoMoreData()
+            // The current step is the first item's count, or 0 when no day is recorded yet.
+            head?.findViewById<TextView>(R.id.tv_current_step)?.text = (it.firstOrNull()?.stepcount ?: 0).toString()
             // The day count comes from the list size, e.g. 7 items give "近7天步数记录".
             head?.findViewById<TextView>(R.id.dtv_detailed_label)?.text = "近" + it.size + "天步数记录"
             // setNewData replaces the rows rather than appending them.
             adapter.setNewData(it)
         })
+        // On failure only the refresh indicator is dismissed.
+        mStepVM?.errorLiveData?.observe(this) {
+            requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
+        }
     }
 
     override fun initViewModel() {
