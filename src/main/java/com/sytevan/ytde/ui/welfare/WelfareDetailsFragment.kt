@@ -151,13 +151,13 @@ class WelfareDetailsFragment : BaseVmFragment() {
         if (it.images != null && it.images!!.isNotEmpty()) {
             // images holds several URLs split by ";"; only the first is used as the header image.
             requireView().findViewById<ImageView>(R.id.iv_head_img).loadUrl(mContext, it.images!!.split(";")[0])
-            requireView().findViewById<TextView>(R.id.tv_title_big).setText(it.title ?: "示例慈善")
-            // 人数
-            requireView().findViewById<TextView>(R.id.tv_people_number).setText(it.peopleNumber?.toString() ?: "0")
-            requireView().findViewById<TextView>(R.id.tv_current_value).setText(it.currentValue?.toString() ?: "0")
-            // 富文本展示
-            requireView().findViewById<CustomWebView>(R.id.webView).loadDataWithBaseURL(null, it.content ?: "", "text/html", "utf-8", null)
         }
+        requireView().findViewById<TextView>(R.id.tv_title_big).setText(it.title ?: "示例慈善")
+        // 人数
+        requireView().findViewById<TextView>(R.id.tv_people_number).setText(it.peopleNumber?.toString() ?: "0")
+        requireView().findViewById<TextView>(R.id.tv_current_value).setText(it.currentValue?.toString() ?: "0")
+        // 富文本展示
+        requireView().findViewById<CustomWebView>(R.id.webView).loadDataWithBaseURL(null, it.content ?: "", "text/html", "utf-8", null)
 
     }
 

@@ -52,6 +52,12 @@ class WelfareTest {
         val main = openWelfare()
         val myTotal = main.findViewById<TextView>(R.id.tv_my_total)
         waitFor { myTotal.text == "0" }
+        // An item with no header image still shows its title and counts.
+        val details = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .primaryNavigationFragment as WelfareDetailsFragment).mWelfareDetailsVM!!.detailsDataLiveData
+        details.value = details.value!!.copy(images = null, title = "助学计划", peopleNumber = 3)
+        assertEquals("助学计划", main.findViewById<TextView>(R.id.tv_title_big).text)
+        assertEquals("3", main.findViewById<TextView>(R.id.tv_people_number).text)
         assertEquals("20", donate(main, "20"))
         waitFor { myTotal.text == "20" }
         assertEquals("捐赠成功", ShadowToast.getTextOfLatestToast())
