@@ -5,9 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.sytevan.base_library.base.BaseViewModel
+import com.sytevan.base_library.http.ApiException
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
 import com.sytevan.ytde.utils.SPUtils
@@ -88,6 +92,15 @@ object AppTestSupport {
         list.scrollToPosition(it)
         idle()
         list.findViewHolderForAdapterPosition(it)?.itemView?.let(::texts) ?: emptyList()
+    }
+
+    /** Starts a refresh on the shown screen, fails it through its [vm]'s error feed and tells whether the header stopped. */
+    fun failedRefreshStops(activity: MainActivity, vm: Class<out BaseViewModel>): Boolean {
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val refresh = screen.requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh)
+        refresh.autoRefresh()
+        ViewModelProvider(screen).get(vm).errorLiveData.value = ApiException("网络错误", -1)
+        return (refresh.refreshHeader as TextView).text == "Pull down to refresh"
     }
 
     /** The texts the view tree shows. */

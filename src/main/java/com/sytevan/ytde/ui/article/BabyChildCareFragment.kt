@@ -104,6 +104,10 @@ class BabyChildCareFragment : BaseVmFragment() {
             // Called after every result, so the refresh and load-more indicators stop either way.
             sr_smartRefresh.smartDismiss()
         }
+        // On failure only the refresh indicator is dismissed.
+        mArticleListVM?.errorLiveData?.observe(this) {
+            sr_smartRefresh.smartDismiss()
+        }
     }
 
     override fun initViewModel() {

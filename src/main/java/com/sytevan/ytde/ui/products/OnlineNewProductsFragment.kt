@@ -11,6 +11,7 @@ import com.sytevan.base_library.base.DataBindingConfig
 import com.sytevan.base_library.common.animNavigate
 import com.sytevan.base_library.common.clickNoRepeat
 import com.sytevan.base_library.common.smartConfig
+import com.sytevan.base_library.common.smartDismiss
 import com.sytevan.ytde.R
 import com.sytevan.ytde.common.DividerItemGridDecoration
 import com.sytevan.ytde.utils.DataUtlis
@@ -94,6 +95,10 @@ class OnlineNewProductsFragment : BaseVmFragment() {
                 adapter
             )
         })
+        // On failure only the refresh indicator is dismissed.
+        mProductsVm?.errorLiveData?.observe(this) {
+            requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
+        }
     }
 
 

@@ -33,6 +33,10 @@ class SelectLocationFragment : BaseVmFragment() {
             adapter.setNewData(it)
             sr_smartRefresh.smartDismiss()
         })
+        // On failure only the refresh indicator is dismissed.
+        mSelectLocationVM?.errorLiveData?.observe(this) {
+            sr_smartRefresh.smartDismiss()
+        }
     }
 
     override fun loadData() {

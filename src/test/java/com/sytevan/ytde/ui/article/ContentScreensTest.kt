@@ -11,9 +11,11 @@ import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
+import com.sytevan.ytde.ui.products.ProductsVM
 import com.sytevan.ytde.ui.play.PlayVideoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +69,7 @@ class ContentScreensTest {
         val views = runBlocking { api.getParentingBible("b2").data().views }
         AppTestSupport.nav(activity).navigate(R.id.action_main_fragment_to_baby_child_care_fragment)
         waitFor { shown().containsAll(listOf("新生儿护理要点", "辅食添加视频")) }
+        assertTrue(AppTestSupport.failedRefreshStops(activity, ArticleListVM::class.java))
         tapRow(R.id.rv_recycler, "辅食添加视频")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PlayVideoActivity::class.java.name, intent.component!!.className)
@@ -80,6 +83,7 @@ class ContentScreensTest {
     fun newProductsGridOpensTheDetails() {
         AppTestSupport.nav(activity).navigate(R.id.action_main_fragment_to_online_new_products_fragment)
         waitFor { shown().containsAll(listOf("有机婴儿米粉", "婴儿润肤霜")) }
+        assertTrue(AppTestSupport.failedRefreshStops(activity, ProductsVM::class.java))
         tapRow(R.id.rv_recycler, "婴儿润肤霜")
         assertEquals(R.id.online_new_products_details_fragment, AppTestSupport.nav(activity).currentDestination!!.id)
         waitFor { "婴儿润肤霜" in shown() }

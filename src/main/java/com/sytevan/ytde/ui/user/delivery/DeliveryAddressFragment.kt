@@ -209,6 +209,10 @@ class DeliveryAddressFragment : BaseVmFragment() {
                 sr_smartRefresh.smartDismiss()
             }
         })
+        // On failure only the refresh indicator is dismissed.
+        mDeliveryAddressVM?.errorLiveData?.observe(this) {
+            sr_smartRefresh.smartDismiss()
+        }
 
         mDeliveryAddressVM?.defaultAddressLiveData?.observe(this, Observer {
             val data = adapter.data

@@ -8,6 +8,7 @@ import com.sytevan.base_library.base.BaseVmFragment
 import com.sytevan.base_library.base.DataBindingConfig
 import com.sytevan.base_library.common.animNavigate
 import com.sytevan.base_library.common.clickNoRepeat
+import com.sytevan.base_library.common.smartDismiss
 import com.sytevan.ytde.R
 import kotlinx.android.synthetic.main.fragment_help_center.*
 
@@ -36,6 +37,10 @@ class HelpCenterFragment : BaseVmFragment() {
             adapter.setNewData(it)
             sr_smartRefresh.finishRefresh()
         })
+        // On failure only the refresh indicator is dismissed.
+        mHelpCenterVM?.errorLiveData?.observe(this) {
+            sr_smartRefresh.smartDismiss()
+        }
     }
 
     override fun loadData() {

@@ -17,8 +17,6 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.sytevan.base_library.http.ApiException
 import com.sytevan.ytde.AppTestSupport
 import com.sytevan.ytde.AppTestSupport.frame
 import com.sytevan.ytde.AppTestSupport.idle
@@ -57,6 +55,7 @@ class MineServicesTest : MineScreens() {
         mineTab()
         open(R.id.dtv_my_baby, R.id.my_baby_fragment)
         waitFor { frame(); screen().findViewById<View>(R.id.ctv_add).isShown }
+        assertTrue(AppTestSupport.failedRefreshStops(main, MineVM::class.java))
         open(R.id.ctv_add, R.id.edit_baby_fragment)
         shows("添加宝宝")
 
@@ -166,10 +165,7 @@ class MineServicesTest : MineScreens() {
         vm.userStepGetMyStepLiveData.value = emptyList()
         assertEquals("0", screen().findViewById<TextView>(R.id.tv_current_step).text)
         assertTrue(texts(screen()).contains("近0天步数记录"))
-        val refresh = screen().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh)
-        refresh.autoRefresh()
-        vm.errorLiveData.value = ApiException("网络错误", -1)
-        assertEquals("Pull down to refresh", (refresh.refreshHeader as TextView).text)
+        assertTrue(AppTestSupport.failedRefreshStops(main, StepVM::class.java))
     }
 
     @Test

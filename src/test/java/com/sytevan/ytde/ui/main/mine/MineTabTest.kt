@@ -23,6 +23,7 @@ import com.sytevan.ytde.MainActivity
 import com.sytevan.ytde.R
 import com.sytevan.ytde.http.ApiService
 import com.sytevan.ytde.http.RetrofitManager
+import com.sytevan.ytde.ui.user.help.HelpCenterVM
 import com.sytevan.ytde.utils.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -246,6 +247,7 @@ class MineTabTest : MineScreens() {
         mineTab()
         open(R.id.dtv_help_center, R.id.help_center_fragment)
         shows("步数如何换积分？")
+        assertTrue(AppTestSupport.failedRefreshStops(main, HelpCenterVM::class.java))
     }
 
     @Test

@@ -86,6 +86,7 @@ class AddressBookTest {
 
     @Test
     fun addTwoMakeTheSecondDefaultEditTheFirstDeleteTheSecond() {
+        assertTrue(AppTestSupport.failedRefreshStops(main, DeliveryAddressVM::class.java))
         add("李四", "13800000001", "1号")
         waitFor { screen() is DeliveryAddressFragment && rows() == listOf(listOf("默认", "默认地址", "李四", "13800000001", "北京市北京市东城区1号", "编辑", "删除")) }
         add("王五", "13800000002", "2号")

@@ -13,6 +13,7 @@ import com.sytevan.base_library.common.animNavigate
 import com.sytevan.base_library.common.clickNoRepeat
 import com.sytevan.base_library.common.setNoRepeatClick
 import com.sytevan.base_library.common.smartConfig
+import com.sytevan.base_library.common.smartDismiss
 import com.sytevan.ytde.R
 import com.sytevan.ytde.ui.dialog.AskedDialog
 import com.sytevan.ytde.ui.main.mine.MineVM
@@ -143,6 +144,10 @@ class MyBabyFragment : BaseVmFragment() {
             }
             checkBabyNum(list)
         })
+        // On failure only the refresh indicator is dismissed.
+        mineVM?.errorLiveData?.observe(this) {
+            requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).smartDismiss()
+        }
     }
 
     /**
